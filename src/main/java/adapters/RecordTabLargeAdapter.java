@@ -1,0 +1,52 @@
+package adapters;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import jyfz.gtbk.zkel.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import databinding.RecordTabStyleBinding;
+
+public class RecordTabLargeAdapter extends BaseDBRVAdapter<String, RecordTabStyleBinding> {
+    public RecordTabLargeAdapter() {
+        super(R.layout.item_record_tab_style, 0);
+    }
+
+    /**
+     * Defaults to 0, so the first tab starts selected.
+     */
+    public int selectedPosition;
+
+    @Override
+    public void convert(BaseDataBindingHolder<RecordTabStyleBinding> holder, String item) {
+        super.convert(holder, item);
+        RecordTabStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.label.setText(item);
+        if (selectedPosition == holder.getAdapterPosition()) {
+            dataBinding.label.setTextColor(Color.parseColor("#000000"));
+            // TextView.setTextSize(float) uses sp units. Both branches set the size so recycled
+            // rows never keep the other state's size.
+            dataBinding.label.setTextSize(18);
+            dataBinding.indicator.setVisibility(View.VISIBLE);
+            // Resources.getFont needs API 26. Older devices show the selected tab with colour,
+            // size and indicator only.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Typeface font = getContext().getResources().getFont(R.font.fontb);
+                dataBinding.label.setTypeface(font);
+            }
+        } else {
+            dataBinding.label.setTextColor(Color.parseColor("#9E9E9E"));
+            dataBinding.label.setTextSize(15);
+            dataBinding.indicator.setVisibility(View.GONE);
+            // A null typeface resets to the default, removing the font a recycled selected row
+            // had.
+            dataBinding.label.setTypeface(null);
+        }
+    }
+}

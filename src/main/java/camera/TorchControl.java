@@ -1,0 +1,41 @@
+package camera;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.TotalCaptureResult;
+
+import androidx.lifecycle.MutableLiveData;
+
+import compat.CameraCharacteristicsCompat;
+
+import java.util.concurrent.Executor;
+
+public final class TorchControl {
+    /**
+     * The constructor never assigns this, so it starts false whatever flash availability is read
+     * below.
+     */
+    public boolean torchSupported;
+    public final CameraControlImpl cameraControl;
+    public final MutableLiveData<Integer> torchState;
+    /**
+     * Ignores every capture result and returns false each time.
+     */
+    public final CameraControlImpl.CaptureResultListener captureListener = new CameraControlImpl.CaptureResultListener() {
+        @Override
+        public boolean onCaptureResult(TotalCaptureResult result) {
+            return false;
+        }
+    };
+
+    public TorchControl(CameraControlImpl cameraControl, CameraCharacteristicsCompat characteristics, Executor executor) {
+        this.cameraControl = cameraControl;
+        Boolean available = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        // The flash availability is read but not stored.
+        if (available != null) {
+            available.booleanValue();
+        }
+        // Torch state starts at 0.
+        this.torchState = new MutableLiveData<>(0);
+        cameraControl.sessionCallback.resultListeners.add(this.captureListener);
+    }
+}

@@ -1,0 +1,48 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valtaza.customview.img.StkWatermarkImgView;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Nine views set once in the constructor. list and tabs share StkRecycleView, and sizeBar and
+ * alphaBar share SeekBar. Swapping either pair compiles but gives each field the other's view.
+ */
+public abstract class WatermarkEditBinding extends ViewDataBinding {
+    public final StkEditText input;
+    public final ImageView image;
+    public final StkRelativeLayout container;
+    public final StkRecycleView list;
+    public final StkRecycleView tabs;
+    public final SeekBar sizeBar;
+    public final SeekBar alphaBar;
+    public final TextView label;
+    public final StkWatermarkImgView watermark;
+
+    /**
+     * watermark is typed StkWatermarkImgView, so callers use its members directly.
+     */
+    public WatermarkEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , StkEditText input, ImageView image, StkRelativeLayout container, StkRecycleView list, StkRecycleView tabs, SeekBar sizeBar, SeekBar alphaBar, TextView label, StkWatermarkImgView watermark) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.input = input;
+        this.image = image;
+        this.container = container;
+        this.list = list;
+        this.tabs = tabs;
+        this.sizeBar = sizeBar;
+        this.alphaBar = alphaBar;
+        this.label = label;
+        this.watermark = watermark;
+    }
+}

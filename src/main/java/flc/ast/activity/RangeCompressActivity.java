@@ -1,0 +1,131 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+
+import databinding.ActivityRangeCompressBinding;
+
+import flc.ast.BaseAc;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Random;
+
+import jyfz.gtbk.zkel.R;
+
+import util.BitmapUtil2;
+import util.FileUtil;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Checks an entered min/max range against the photo's file size, then previews a copy decoded
+ * again at a sample size.
+ */
+public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> {
+
+    private String mPhotoPath;
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivSave) {
+            if (TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString()) || TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString())) {
+                ToastUtils.c(getString(R.string.please_input_rang_size_text));
+            } else {
+                // Text that is not an int, such as a value past 2147483647, makes Integer.valueOf
+                // throw.
+                int maxSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString());
+                int minSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString());
+                if (maxSize < minSize) {
+                    ToastUtils.c(getString(R.string.max_min_hint));
+                } else {
+                    // Only the leading whole number of the size text is kept and the unit is
+                    // dropped. For example "1.5 MB" gives 1 and "512 KB" gives 512; text with none
+                    // of the checked marks gives 0.
+                    String photoSize = FileUtil.getSize(mPhotoPath);
+                    int size;
+                    if (photoSize.contains(".")) {
+                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf(".")));
+                    } else if (photoSize.contains("K")) {
+                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf("K")));
+                    } else if (photoSize.contains("B")) {
+                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf("B")));
+                    } else if (photoSize.contains("M")) {
+                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf("M")));
+                    } else {
+                        size = 0;
+                    }
+                    // The entry goes on only when both bounds are at most the parsed size.
+                    if (minSize > size || maxSize > size) {
+                        ToastUtils.b(R.string.min_hint);
+                    } else {
+                        Bitmap photoBitmap = BitmapUtil2.getBitmap(mPhotoPath);
+                        Bitmap compressedBitmap = null;
+                        Random random = new Random();
+                        // nextInt(5) gives 0 to 4. BitmapFactory treats values below 1 as 1 and
+                        // rounds others down to a power of two, so each side is divided by 1, 1,
+                        // 2, 2 or 4.
+                        int sampleSize = random.nextInt(5);
+                        if (!BitmapUtil2.isEmpty(photoBitmap)) {
+                            BitmapFactory.Options options = new BitmapFactory.Options();
+                            options.inSampleSize = sampleSize;
+                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                            photoBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                            byte[] bytes = baos.toByteArray();
+                            compressedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                        }
+                        // compressedBitmap stays null when the decoded photo is empty, and it is
+                        // passed on as is.
+                        IdPreviewActivity.start(mContext, true, compressedBitmap);
+                        startActivity(IdPreviewActivity.class);
+                    }
+                }
+            }
+        }
+    }
+
+    public static void start(Context context, String path) {
+        Intent intent = IntentUtil.getIntent(context, RangeCompressActivity.class);
+        intent.putExtra("path", path);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityRangeCompressBinding) mDataBinding).tvSize.setText(FileUtil.getSize(mPhotoPath));
+        Glide.with(this).load(mPhotoPath).into(((ActivityRangeCompressBinding) mDataBinding).ivImage);
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityRangeCompressBinding) mDataBinding).container);
+        // initData shows this path, so it has to be read here first.
+        mPhotoPath = getIntent().getStringExtra("path");
+        ((ActivityRangeCompressBinding) mDataBinding).tvTitle.setOnClickListener(this);
+        ((ActivityRangeCompressBinding) mDataBinding).ivSave.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.tvTitle) {
+                onBackPressed();
+                com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_range_compress;
+    }
+}
