@@ -4,7 +4,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 mkdir -p $t/classes $t/test-classes $t/aar-res $t/generated-sources/r $t/android
-res_args=() pkgs=flc.ast
+res_args=() pkgs=flc.ast:com.valtaza.usersysui.lib
 for aar in $t/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dest=$t/classes

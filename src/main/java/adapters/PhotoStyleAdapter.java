@@ -8,7 +8,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import java.util.List;
 
-import common.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import jyfz.gtbk.zkel.R;
 
@@ -25,7 +25,7 @@ public class PhotoStyleAdapter extends BaseDBRVAdapter<SelectMediaEntity, PhotoS
      * True shows numbered multi-selection from selectedPaths. False marks a single row by
      * selectedPosition.
      */
-    public boolean chooseMode;
+    public boolean multiSelect;
 
     public List<String> selectedPaths;
     public int selectedPosition = -1;
@@ -36,7 +36,7 @@ public class PhotoStyleAdapter extends BaseDBRVAdapter<SelectMediaEntity, PhotoS
         PhotoStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.image);
         int position = holder.getAdapterPosition();
-        if (chooseMode) {
+        if (multiSelect) {
             dataBinding.checkBox.setSelected(item.isChecked());
             // The number shown is the path's 1-based order in selectedPaths.
             if (indexOfPath(item.getPath()) != -1) {

@@ -7,8 +7,8 @@ import java.io.File;
 
 import jyfz.gtbk.zkel.R;
 
-import util.DateFormatUtils;
-import util.FileUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
@@ -24,9 +24,9 @@ public class RecordStyleAdapter extends BaseDBRVAdapter<File, RecordStyleBinding
         super.convert(holder, item);
         RecordStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.image);
-        File file = FileUtil.getFileByPath(item.getPath());
+        File file = FileUtils.getFileByPath(item.getPath());
         // Without a File, -1 is formatted instead of a timestamp. The pattern gives e.g.
         // "2000-01-31 09:05".
-        dataBinding.dateText.setText(DateFormatUtils.format(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
+        dataBinding.dateText.setText(TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
     }
 }

@@ -18,7 +18,7 @@ import com.valtaza.usersysui.lib.base.BaseUserCenterFragment;
 import com.valtaza.usersysui.lib.usercenter.UserCenterModifyNickDialog;
 import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment;
 
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
@@ -39,7 +39,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import listenable.ListenableFuture;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import stark.common.api.StkResFileGetter;
 import stark.common.basic.event.usersys.IUserSysEvent;
@@ -218,7 +218,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void onItemChildClick(ItemAdapter holder, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter holder, View view, int position) {
         // Kind 8 only.
         AltimeterHelpDialog.onHelpItemChildClick((AltimeterHelpDialog) this.target, holder, view, position);
     }

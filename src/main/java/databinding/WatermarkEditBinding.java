@@ -19,7 +19,7 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class WatermarkEditBinding extends ViewDataBinding {
     public final StkEditText input;
-    public final ImageView image;
+    public final ImageView save;
     public final StkRelativeLayout container;
     public final StkRecycleView list;
     public final StkRecycleView tabs;
@@ -32,11 +32,11 @@ public abstract class WatermarkEditBinding extends ViewDataBinding {
      * watermark is typed StkWatermarkImgView, so callers use its members directly.
      */
     public WatermarkEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StkEditText input, ImageView image, StkRelativeLayout container, StkRecycleView list, StkRecycleView tabs, SeekBar sizeBar, SeekBar alphaBar, TextView label, StkWatermarkImgView watermark) {
+        , StkEditText input, ImageView save, StkRelativeLayout container, StkRecycleView list, StkRecycleView tabs, SeekBar sizeBar, SeekBar alphaBar, TextView label, StkWatermarkImgView watermark) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.input = input;
-        this.image = image;
+        this.save = save;
         this.container = container;
         this.list = list;
         this.tabs = tabs;

@@ -14,7 +14,7 @@ import flc.ast.dialog.SizeDialog;
 
 import jyfz.gtbk.zkel.R;
 
-import o4.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -30,7 +30,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         showSizeDialog(position);
     }
 

@@ -18,9 +18,9 @@ import java.io.ByteArrayOutputStream;
 
 import jyfz.gtbk.zkel.R;
 
-import m3.i_2;
-import m3.n_2;
-import m3.r_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -71,12 +71,12 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
     @Override
     public void initData() {
         Glide.with(this).load(mPhotoPath).into(mDataBinding.ivPhoto);
-        mDataBinding.tvOriginalSize.setText(n_2.l(mPhotoPath));
-        mDataBinding.tvCompressSize.setText(n_2.l(mPhotoPath));
+        mDataBinding.tvOriginalSize.setText(FileUtils.getSize(mPhotoPath));
+        mDataBinding.tvCompressSize.setText(FileUtils.getSize(mPhotoPath));
     }
 
     private void updateCompressFileSize() {
-        String formatSize = i_2.a((long) (n_2.k(mPhotoPath) * mResolutionScale), 2);
+        String formatSize = ConvertUtils.byte2FitMemorySize((long) (FileUtils.getLength(mPhotoPath) * mResolutionScale), 2);
         mDataBinding.tvCompressSize.setText(formatSize);
     }
 
@@ -85,10 +85,10 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
         switch (v.getId()) {
             case R.id.ivSave:
                 Bitmap bitmap = null;
-                Bitmap photoBitmap = r_2.e(mPhotoPath);
+                Bitmap photoBitmap = ImageUtils.getBitmap(mPhotoPath);
                 int size = mSize;
                 byte[] bytes;
-                if (r_2.i(photoBitmap)) {
+                if (photoBitmap == null || photoBitmap.getWidth() == 0 || photoBitmap.getHeight() == 0) {
                     bytes = null;
                 } else {
                     // Re-encode as JPEG with the chosen quality
@@ -122,7 +122,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
         switch (v.getId()) {
             case R.id.tvTitle:
                 onBackPressed();
-                ActivityUtils.a(SelectPhotoActivity.class);
+                ActivityUtils.finishActivity(SelectPhotoActivity.class);
                 break;
             default:
                 super.onClick(v);

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
@@ -14,10 +17,6 @@ import databinding.ActivityIdPreviewBinding;
 import flc.ast.BaseAc;
 
 import jyfz.gtbk.zkel.R;
-
-import m3.n_2;
-import m3.r_2;
-import m3.u_2;
 
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.FastClickUtil;
@@ -44,7 +43,7 @@ public class IdPreviewActivity extends BaseAc<ActivityIdPreviewBinding> {
 
     @Override
     public void initData() {
-        Glide.with(this).c().load(sPhotoBitmap).into(mDataBinding.ivPhoto);
+        Glide.with(this).asDrawable().load(sPhotoBitmap).into(mDataBinding.ivPhoto);
     }
 
     @Override
@@ -56,58 +55,58 @@ public class IdPreviewActivity extends BaseAc<ActivityIdPreviewBinding> {
             case R.id.ivSave:
                 String filePath = "IMG" + System.currentTimeMillis() + "." + "JPG";
                 if (mHasIdType) {
-                    r_2.k(sPhotoBitmap, n_2.h(u_2.c() + "" + "" + filePath), Bitmap.CompressFormat.JPEG, 100, false);
+                    ImageUtils.save(sPhotoBitmap, FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/idFolder/" + filePath), Bitmap.CompressFormat.JPEG, 100, false);
                 } else {
-                    r_2.k(sPhotoBitmap, n_2.h(u_2.c() + "" + "" + filePath), Bitmap.CompressFormat.JPEG, 100, false);
+                    ImageUtils.save(sPhotoBitmap, FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/otherFolder/" + filePath), Bitmap.CompressFormat.JPEG, 100, false);
                 }
-                r_2.l(sPhotoBitmap, Bitmap.CompressFormat.PNG);
-                ToastUtils.b(R.string.save_success_hint);
+                ImageUtils.save2Album(sPhotoBitmap, Bitmap.CompressFormat.PNG);
+                ToastUtils.showShort(R.string.save_success_hint);
                 onBackPressed();
                 // Close the editing screens still open in the stack
-                if (ActivityUtils.b(MadeIdActivity.class)) {
-                    ActivityUtils.a(MadeIdActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(MadeIdActivity.class)) {
+                    ActivityUtils.finishActivity(MadeIdActivity.class);
                 }
-                if (ActivityUtils.b(PicBeautifulActivity.class)) {
-                    ActivityUtils.a(PicBeautifulActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(PicBeautifulActivity.class)) {
+                    ActivityUtils.finishActivity(PicBeautifulActivity.class);
                 }
-                if (ActivityUtils.b(PhotoAdjustActivity.class)) {
-                    ActivityUtils.a(PhotoAdjustActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(PhotoAdjustActivity.class)) {
+                    ActivityUtils.finishActivity(PhotoAdjustActivity.class);
                 }
-                if (ActivityUtils.b(WaterMarkActivity.class)) {
-                    ActivityUtils.a(WaterMarkActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(WaterMarkActivity.class)) {
+                    ActivityUtils.finishActivity(WaterMarkActivity.class);
                 }
-                if (ActivityUtils.b(IDCompressActivity.class)) {
-                    ActivityUtils.a(IDCompressActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(IDCompressActivity.class)) {
+                    ActivityUtils.finishActivity(IDCompressActivity.class);
                 }
-                if (ActivityUtils.b(RangeCompressActivity.class)) {
-                    ActivityUtils.a(RangeCompressActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(RangeCompressActivity.class)) {
+                    ActivityUtils.finishActivity(RangeCompressActivity.class);
                 }
-                if (ActivityUtils.b(PhotoFontActivity.class)) {
-                    ActivityUtils.a(PhotoFontActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(PhotoFontActivity.class)) {
+                    ActivityUtils.finishActivity(PhotoFontActivity.class);
                 }
-                if (ActivityUtils.b(MultiplyMergerActivity.class)) {
-                    ActivityUtils.a(MultiplyMergerActivity.class);
-                }
-
-                if (ActivityUtils.b(PhotoMosaicActivity.class)) {
-                    ActivityUtils.a(PhotoMosaicActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(MultiplyMergerActivity.class)) {
+                    ActivityUtils.finishActivity(MultiplyMergerActivity.class);
                 }
 
-                if (ActivityUtils.b(SelectPhotoActivity.class)) {
-                    ActivityUtils.a(SelectPhotoActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(PhotoMosaicActivity.class)) {
+                    ActivityUtils.finishActivity(PhotoMosaicActivity.class);
                 }
 
-                if (ActivityUtils.b(SizeEditActivity.class)) {
-                    ActivityUtils.a(SizeEditActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(SelectPhotoActivity.class)) {
+                    ActivityUtils.finishActivity(SelectPhotoActivity.class);
                 }
-                if (ActivityUtils.b(CameraActivity.class)) {
-                    ActivityUtils.a(CameraActivity.class);
+
+                if (ActivityUtils.isActivityExistsInStack(SizeEditActivity.class)) {
+                    ActivityUtils.finishActivity(SizeEditActivity.class);
                 }
-                if (ActivityUtils.b(PhotoEditActivity.class)) {
-                    ActivityUtils.a(PhotoEditActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(CameraActivity.class)) {
+                    ActivityUtils.finishActivity(CameraActivity.class);
                 }
-                if (ActivityUtils.b(PhotoSizeEditActivity.class)) {
-                    ActivityUtils.a(PhotoSizeEditActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(PhotoEditActivity.class)) {
+                    ActivityUtils.finishActivity(PhotoEditActivity.class);
+                }
+                if (ActivityUtils.isActivityExistsInStack(PhotoSizeEditActivity.class)) {
+                    ActivityUtils.finishActivity(PhotoSizeEditActivity.class);
                 }
                 break;
         }

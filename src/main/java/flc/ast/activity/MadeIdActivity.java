@@ -14,6 +14,9 @@ import adapters.RecordTabLargeAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import databinding.StickerEditBinding;
 
@@ -28,9 +31,7 @@ import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
-import utils.BitmapUtil2;
-
-import base.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ResultCallback;
 
@@ -208,7 +209,7 @@ public class MadeIdActivity extends BaseAc<StickerEditBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap bitmap = BitmapUtil2.captureView(mDataBinding.frame);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.frame);
                 emitter.onNext(bitmap);
             }
 
@@ -300,19 +301,23 @@ public class MadeIdActivity extends BaseAc<StickerEditBinding> {
         // The dialog stays up until the segmentation result arrives. The null branch below
         // dismisses it.
         showDialog(getString(R.string.photo_loading_error));
-        ApiManager.humanApi().hmBodySegBmp(this, BitmapUtil2.toBase64(mPhotoPath), new ResultCallback() {
+        ApiManager.humanApi().hmBodySegBmp(this, EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(mPhotoPath)), new ResultCallback() {
             @Override
             public void onResult(boolean isSuc, String msg, Object result) {
                 Bitmap bitmap = (Bitmap) result;
                 if (bitmap != null) {
-                    // Inside the anonymous class, this is the ResultCallback, not the activity.
-                    RxUtil.create(new PersonSegmentTask(this, bitmap));
+                    RxUtil.create(new PersonSegmentTask(MadeIdActivity.this, bitmap));
                 } else {
                     dismissDialog();
                     showErrorDialog();
                 }
             }
         });
+    }
+
+    void showPerson(Bitmap bitmap) {
+        dismissDialog();
+        mDataBinding.photo.setImageBitmap(bitmap);
     }
 
     private void showErrorDialog() {
@@ -324,7 +329,7 @@ public class MadeIdActivity extends BaseAc<StickerEditBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Adapters are matched by identity. A field left null in the current mode never equals the
         // clicked adapter.
         if (adapter == mBgColorAdapter) {

@@ -38,9 +38,9 @@ import java.util.concurrent.ExecutionException;
 
 import jyfz.gtbk.zkel.R;
 
-import utils.BitmapUtil2;
+import com.blankj.utilcode.util.ImageUtils;
 
-import base.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FastClickUtil;
@@ -134,7 +134,7 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
                 dismissDialog(500L);
                 // Pieces are applied only after every bitmap has loaded, by posting to the puzzle
                 // view.
-                mPuzzleView.post(new ApplyLayoutRunnable(this));
+                mPuzzleView.post(new ApplyLayoutRunnable(MultiplyMergerActivity.this));
             }
         });
 
@@ -201,7 +201,7 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
         if (v.getId() == R.id.ivSave) {
             // Captures on the main thread and opens the preview with false, where MadeIdActivity
             // passes true.
-            Bitmap bitmap = BitmapUtil2.captureView(mDataBinding.puzzleView);
+            Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.puzzleView);
             IdPreviewActivity.start(mContext, false, bitmap);
         }
     }
@@ -259,7 +259,7 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof RecordTabLargeAdapter) {
             mTitleAdapter.selectedPosition = position;
             mTitleAdapter.notifyDataSetChanged();

@@ -24,9 +24,9 @@ import java.util.concurrent.ExecutionException;
 
 import jyfz.gtbk.zkel.R;
 
-import imageutil.BitmapUtil2;
+import com.blankj.utilcode.util.ImageUtils;
 
-import baseadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import welsarix.WelsaRixUtil;
 
@@ -113,7 +113,7 @@ public class PhotoAdjustActivity extends BaseAc<ActivityPhotoAdjustBinding> impl
         mTitleAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.photo_adjust_title)));
         mTitleAdapter.setOnItemClickListener(this);
         mEnhancePath = getIntent().getStringExtra("path");
-        mCurrentBitmap = BitmapUtil2.loadBitmap(mEnhancePath);
+        mCurrentBitmap = ImageUtils.getBitmap(mEnhancePath);
         // The preview is decoded in the background at half the screen size. Failures are only
         // printed, nothing is emitted, and the view keeps its old image.
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
@@ -169,7 +169,7 @@ public class PhotoAdjustActivity extends BaseAc<ActivityPhotoAdjustBinding> impl
         switch (v.getId()) {
             case R.id.tvTitle:
                 onBackPressed();
-                com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPhotoActivity.class);
                 break;
             default:
                 super.onClick(v);
@@ -185,12 +185,12 @@ public class PhotoAdjustActivity extends BaseAc<ActivityPhotoAdjustBinding> impl
     private void updateImageViewBitmap() {
         Bitmap oldBitmap = mRetBitmap;
         Bitmap bitmap = WelsaRixUtil.adjustColor(
-            BitmapUtil2.loadBitmap(mEnhancePath),
+            ImageUtils.getBitmap(mEnhancePath),
             mBrightness, mSaturation, mContrast);
         mRetBitmap = bitmap;
         if (bitmap != null) {
             mDataBinding.ivImage.setImageBitmap(mRetBitmap);
-            if (oldBitmap != null && !oldBitmap.isRecycled() && oldBitmap != BitmapUtil2.loadBitmap(mEnhancePath)) {
+            if (oldBitmap != null && !oldBitmap.isRecycled() && oldBitmap != ImageUtils.getBitmap(mEnhancePath)) {
                 oldBitmap.recycle();
             }
         }
@@ -224,7 +224,7 @@ public class PhotoAdjustActivity extends BaseAc<ActivityPhotoAdjustBinding> impl
      * newly shown bar.
      */
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if(adapter instanceof RecordTabLargeAdapter){
             mTitleAdapter.selectedPosition = position;
             mTitleAdapter.notifyDataSetChanged();

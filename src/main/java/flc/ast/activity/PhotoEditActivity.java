@@ -24,7 +24,7 @@ import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
-import imageutil.BitmapUtil2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -87,7 +87,7 @@ public class PhotoEditActivity extends BaseAc<ActivityPhotoEditBinding>
         switch (v.getId()) {
             case R.id.tvBack:
                 onBackPressed();
-                com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPhotoActivity.class);
                 break;
             default:
                 super.onClick(v);
@@ -123,7 +123,7 @@ public class PhotoEditActivity extends BaseAc<ActivityPhotoEditBinding>
      */
     private void onShow() {
         mCropView = mDataBinding.cropImageView;
-        mDataBinding.ivImage.setImageBitmap(BitmapUtil2.loadBitmap(mPhotoPath));
+        mDataBinding.ivImage.setImageBitmap(ImageUtils.getBitmap(mPhotoPath));
         mDataBinding.ivImage.setDisplayType(ZoomImageView.DisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImage.setScaleEnabled(false);
         // The bitmap rectangle depends on the laid-out view size, so the crop rect is set in a
@@ -168,7 +168,7 @@ public class PhotoEditActivity extends BaseAc<ActivityPhotoEditBinding>
                 // Casts truncate toward zero. createBitmap rejects bounds that leave the source or
                 // have zero width or height.
                 emitter.onNext(Bitmap.createBitmap(
-                    BitmapUtil2.loadBitmap(mPhotoPath),
+                    ImageUtils.getBitmap(mPhotoPath),
                     (int) (rectF.left), (int) (rectF.top),
                     (int) rectF.width(), (int) rectF.height()));
             }

@@ -27,9 +27,9 @@ import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
-import imageutil.BitmapUtil2;
+import com.blankj.utilcode.util.ImageUtils;
 
-import baseadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -112,10 +112,10 @@ public class PhotoFontActivity extends BaseAc<ActivityPhotoFontBinding>
      * getTextColorData.
      */
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         mDataBinding.textStickerView.setTextColor(Color.parseColor(mColorAdapter.getItem(position).color));
-        ((ColorItem)mColorAdapter.getItem(mCurrent)).selected = false;
-        ((ColorItem)mColorAdapter.getItem(position)).selected = true;
+        ((ColorItem)mColorAdapter.getItem(mCurrent)).checked = false;
+        ((ColorItem)mColorAdapter.getItem(position)).checked = true;
         mCurrent = position;
         mColorAdapter.notifyDataSetChanged();
 
@@ -151,7 +151,7 @@ public class PhotoFontActivity extends BaseAc<ActivityPhotoFontBinding>
         switch (v.getId()) {
             case R.id.tvTitle:
                 onBackPressed();
-                com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPhotoActivity.class);
                 break;
             case R.id.ivFontConfirm:
                 // Since text is already trimmed, whitespace-only input also takes the placeholder
@@ -181,7 +181,7 @@ public class PhotoFontActivity extends BaseAc<ActivityPhotoFontBinding>
                             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                                 // The capture covers flContainer at its on-screen size, picture
                                 // and sticker together.
-                                emitter.onNext(BitmapUtil2.captureView(mDataBinding.flContainer));
+                                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.flContainer));
                             }
 
                             @Override
@@ -193,7 +193,7 @@ public class PhotoFontActivity extends BaseAc<ActivityPhotoFontBinding>
                                     IdPreviewActivity.start(mContext, false, bitmap);
                                 } else {
                                     dismissDialog();
-                                    ToastUtils.b(R.string.save_failure);
+                                    ToastUtils.showShort(R.string.save_failure);
                                 }
                             }
                         });

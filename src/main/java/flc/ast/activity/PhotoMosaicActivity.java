@@ -25,13 +25,13 @@ import java.util.concurrent.ExecutionException;
 
 import jyfz.gtbk.zkel.R;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import util.BitmapUtil2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import mosaic.MosaicThumbAdapter;
 
-import baseadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.AssetUtil;
 import stark.common.basic.utils.DensityUtil;
@@ -72,7 +72,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
             mAdapter = new MosaicThumbAdapter();
             mAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(ItemAdapter<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     MosaicThumbAdapter thumbAdapter = mAdapter;
                     // The list is redrawn only when the selection moves, but the brush is reloaded
                     // even on a repeated tap.
@@ -112,7 +112,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
                 Bitmap bitmap = null;
                 try {
                     bitmap = Glide.with(PhotoMosaicActivity.this)
-                            .b().load(filePath).D().get();
+                            .asBitmap().load(filePath).submit().get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
@@ -209,7 +209,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
                 int width = DensityUtil.getWith(PhotoMosaicActivity.this) / 2;
                 int height = DensityUtil.getHeight(PhotoMosaicActivity.this) / 2;
 
-                Bitmap sampledBitmap = BitmapUtil2.getSampledBitmap(mImgPath, width, height);
+                Bitmap sampledBitmap = ImageUtils.getBitmap(mImgPath, width, height);
                 emitter.onNext(sampledBitmap);
             }
 
@@ -268,7 +268,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
         if (!FastClickUtil.isFastClick()) {
             if (v.getId() == R.id.tvTitle) {
                 onBackPressed();
-                com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPhotoActivity.class);
             } else {
                 super.onClick(v);
             }

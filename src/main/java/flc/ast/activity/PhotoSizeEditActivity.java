@@ -16,7 +16,7 @@ import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
-import baseadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -74,7 +74,7 @@ public class PhotoSizeEditActivity extends BaseAc<ActivityPhotoSizeEditBinding> 
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position matches the index of the list built in getEditData. Photo selection opens
         // only after access is granted.
         int finalPosition = position;

@@ -19,8 +19,8 @@ import callback.ResultCallback;
 
 import jyfz.gtbk.zkel.R;
 
-import util.FileUtil;
-import util.UriUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import stark.common.apis.ApiManager;
 import stark.common.basic.utils.FastClickUtil;
@@ -46,7 +46,7 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
                 // Only a non-null bitmap replaces the image and turns on compare and save.
                 Bitmap specialEffectBitmap = (Bitmap) obj;
                 dismissDialog();
-                ToastUtils.b(R.string.change_success_hint);
+                ToastUtils.showShort(R.string.change_success_hint);
                 if (specialEffectBitmap != null) {
                     mSpecialEffectBmp = specialEffectBitmap;
                     ((ActivityPicBeautifulBinding) mDataBinding).ivImage.setImageBitmap(specialEffectBitmap);
@@ -80,7 +80,7 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
     @Override
     public void initData() {
         // This needs mPhotoPath, which initView reads from the intent.
-        mSelPicUri = UriUtil.file2Uri(FileUtil.getFileByPath(mPhotoPath));
+        mSelPicUri = UriUtils.file2Uri(FileUtils.getFileByPath(mPhotoPath));
         Glide.with(((ActivityPicBeautifulBinding) mDataBinding).ivImage).load(mSelPicUri).into(((ActivityPicBeautifulBinding) mDataBinding).ivImage);
         hasOpenSpecialEffect = false;
     }
@@ -111,6 +111,15 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
         });
 
         ((ActivityPicBeautifulBinding) mDataBinding).textSwitch.setListener(new TextSwitch.OnSwitchListener() {
+            @Override
+            public void onSwitch(int pos) {
+                // 1 is "on": run the effect; 0 is "off": back to the original.
+                if (pos == 1) {
+                    openSpecialEffect();
+                } else {
+                    closeSpecialEffect();
+                }
+            }
         });
     }
 
@@ -131,7 +140,7 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
             if (hasOpenSpecialEffect && mSpecialEffectBmp != null) {
                 IdPreviewActivity.start(mContext, false, mSpecialEffectBmp);
             } else {
-                ToastUtils.b(R.string.no_change_hint);
+                ToastUtils.showShort(R.string.no_change_hint);
             }
         }
     }

@@ -19,8 +19,8 @@ import java.util.Random;
 
 import jyfz.gtbk.zkel.R;
 
-import util.BitmapUtil2;
-import util.FileUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -37,19 +37,19 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivSave) {
             if (TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString()) || TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString())) {
-                ToastUtils.c(getString(R.string.please_input_rang_size_text));
+                ToastUtils.showShort(getString(R.string.please_input_rang_size_text));
             } else {
                 // Text that is not an int, such as a value past 2147483647, makes Integer.valueOf
                 // throw.
                 int maxSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString());
                 int minSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString());
                 if (maxSize < minSize) {
-                    ToastUtils.c(getString(R.string.max_min_hint));
+                    ToastUtils.showShort(getString(R.string.max_min_hint));
                 } else {
                     // Only the leading whole number of the size text is kept and the unit is
                     // dropped. For example "1.5 MB" gives 1 and "512 KB" gives 512; text with none
                     // of the checked marks gives 0.
-                    String photoSize = FileUtil.getSize(mPhotoPath);
+                    String photoSize = FileUtils.getSize(mPhotoPath);
                     int size;
                     if (photoSize.contains(".")) {
                         size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf(".")));
@@ -64,16 +64,16 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
                     }
                     // The entry goes on only when both bounds are at most the parsed size.
                     if (minSize > size || maxSize > size) {
-                        ToastUtils.b(R.string.min_hint);
+                        ToastUtils.showShort(R.string.min_hint);
                     } else {
-                        Bitmap photoBitmap = BitmapUtil2.getBitmap(mPhotoPath);
+                        Bitmap photoBitmap = ImageUtils.getBitmap(mPhotoPath);
                         Bitmap compressedBitmap = null;
                         Random random = new Random();
                         // nextInt(5) gives 0 to 4. BitmapFactory treats values below 1 as 1 and
                         // rounds others down to a power of two, so each side is divided by 1, 1,
                         // 2, 2 or 4.
                         int sampleSize = random.nextInt(5);
-                        if (!BitmapUtil2.isEmpty(photoBitmap)) {
+                        if (!(photoBitmap == null || photoBitmap.getWidth() == 0 || photoBitmap.getHeight() == 0)) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inSampleSize = sampleSize;
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -99,7 +99,7 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
 
     @Override
     public void initData() {
-        ((ActivityRangeCompressBinding) mDataBinding).tvSize.setText(FileUtil.getSize(mPhotoPath));
+        ((ActivityRangeCompressBinding) mDataBinding).tvSize.setText(FileUtils.getSize(mPhotoPath));
         Glide.with(this).load(mPhotoPath).into(((ActivityRangeCompressBinding) mDataBinding).ivImage);
     }
 
@@ -117,7 +117,7 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
         if (!FastClickUtil.isFastClick()) {
             if (v.getId() == R.id.tvTitle) {
                 onBackPressed();
-                com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPhotoActivity.class);
             } else {
                 super.onClick(v);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -14,8 +15,6 @@ import flc.ast.BaseAc;
 import flc.ast.dialog.InfoDialog;
 
 import jyfz.gtbk.zkel.R;
-
-import util.FileUtil;
 
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.FastClickUtil;
@@ -76,8 +75,8 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
                 DialogUtil.asConfirm(mContext, getString(R.string.prompt_hint), getString(R.string.delete_hint), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        FileUtil.delete(mPhotoPath);
-                        ToastUtils.c(getString(R.string.delete_success));
+                        FileUtils.delete(mPhotoPath);
+                        ToastUtils.showShort(getString(R.string.delete_success));
                         onBackPressed();
                     }
                 }).show();
@@ -92,7 +91,7 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
         if (v.getId() == R.id.ivSave) {
             // The toast is shown without checking how the copy went.
             FileP2pUtil.copyPrivateImgToPublic(mContext, mPhotoPath);
-            ToastUtils.b(R.string.save_to_local_album_hint);
+            ToastUtils.showShort(R.string.save_to_local_album_hint);
         }
     }
 

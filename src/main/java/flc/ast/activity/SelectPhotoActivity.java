@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import media.PhotoLoader;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
-import recycler.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.FastClickUtil;
@@ -68,6 +68,10 @@ public class SelectPhotoActivity extends BaseAc<EvContentBinding> {
                 e.onNext(PhotoLoader.loadPhotos(mContext, 1));
             }
         });
+    }
+
+    public static void launchPicBeautiful(SelectPhotoActivity activity, boolean isSuccess) {
+        PicBeautifulActivity.start(activity, activity.mChoosePhoto);
     }
 
     public static void start(Context context, int type) {
@@ -133,17 +137,17 @@ public class SelectPhotoActivity extends BaseAc<EvContentBinding> {
             // items are tapped.
             if (mEnterType == 4) {
                 if (CollectionUtils.isEmpty(mSelList)) {
-                    ToastUtils.b(R.string.please_first_choose_hint);
+                    ToastUtils.showShort(R.string.please_first_choose_hint);
                     return;
                 }
                 if (mSelList.size() < 2) {
-                    ToastUtils.c(getString(R.string.least_choose_2_hint));
+                    ToastUtils.showShort(getString(R.string.least_choose_2_hint));
                     return;
                 }
                 // The cast holds because mSelList is always created as an ArrayList in initView.
                 MultiplyMergerActivity.start(mContext, MultiplyMergerActivity.class, (ArrayList<String>) mSelList);
             } else if (TextUtils.isEmpty(mChoosePhoto)) {
-                ToastUtils.b(R.string.please_first_choose_hint);
+                ToastUtils.showShort(R.string.please_first_choose_hint);
             } else {
                 Context context;
                 String param;
@@ -173,7 +177,7 @@ public class SelectPhotoActivity extends BaseAc<EvContentBinding> {
                         // Type 6 goes through the paid-feature event first; the editor is opened
                         // from its callback.
                         UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this, "beautiful", 2,
-                                isSuccess -> PicBeautifulActivity.start(this, mChoosePhoto));
+                                isSuccess -> launchPicBeautiful(this, isSuccess));
                         return;
                     case 7:
                         IDCompressActivity.start(mContext, mChoosePhoto);
@@ -205,7 +209,7 @@ public class SelectPhotoActivity extends BaseAc<EvContentBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Multi-select toggles by path. Tapping a path already in mSelList unchecks and removes
         // it, so a path is never added twice.
         if (mEnterType == 4) {
@@ -223,7 +227,7 @@ public class SelectPhotoActivity extends BaseAc<EvContentBinding> {
             } else {
                 // At 9 paths a new tap only shows a hint and the item stays unchecked.
                 if (mSelList.size() == 9) {
-                    ToastUtils.c(getString(R.string.max_add_nine_hint));
+                    ToastUtils.showShort(getString(R.string.max_add_nine_hint));
                 } else {
                     mPhotoAdapter.getItem(position).setChecked(true);
                     mSelList.add(mPhotoAdapter.getItem(position).getPath());

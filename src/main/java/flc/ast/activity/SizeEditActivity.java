@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.ClassifyBean;
@@ -22,10 +26,7 @@ import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
-import util.JsonUtil;
-import util.BitmapUtil2;
-
-import recycler.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IOUtil;
@@ -54,7 +55,7 @@ public class SizeEditActivity extends BaseAc<OutputListBinding> {
         String assetsContent = null;
         try {
             assetsContent = IOUtil.readStream2Str(mContext.getAssets().open("idPhoto.json"));
-            List<ClassifyBean> list = (List<ClassifyBean>) JsonUtil.fromJson(assetsContent, new i6.a_2<List<ClassifyBean>>() {
+            List<ClassifyBean> list = (List<ClassifyBean>) GsonUtils.fromJson(assetsContent, new com.google.gson.reflect.TypeToken<List<ClassifyBean>>() {
             }.getType());
             if (!CollectionUtils.isEmpty(list)) {
                 // Tab position indexes mClassifyBeanList, so this 1, 0, 8 order must match
@@ -104,7 +105,7 @@ public class SizeEditActivity extends BaseAc<OutputListBinding> {
 
     @Override
     public void initData() {
-        Glide.h(this).h(mPhotoPath).z(mDataBinding.image);
+        Glide.with(this).load(mPhotoPath).into(mDataBinding.image);
         getData();
     }
 
@@ -113,11 +114,11 @@ public class SizeEditActivity extends BaseAc<OutputListBinding> {
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tvBack) {
             onBackPressed();
-            if (com.blankj.utilcode.util.a_2.b(SelectPhotoActivity.class)) {
-                com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(SelectPhotoActivity.class)) {
+                ActivityUtils.finishActivity(SelectPhotoActivity.class);
             }
-            if (com.blankj.utilcode.util.a_2.b(CameraActivity.class)) {
-                com.blankj.utilcode.util.a_2.a(CameraActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(CameraActivity.class)) {
+                ActivityUtils.finishActivity(CameraActivity.class);
             }
         } else {
             super.onClick(v);
@@ -131,12 +132,13 @@ public class SizeEditActivity extends BaseAc<OutputListBinding> {
             // NumberFormatException.
             int pixelW = Integer.valueOf(mSizeEditAdapter.getItem(mSizeEditAdapter.selectedPosition).getPixelW());
             int pixelH = Integer.valueOf(mSizeEditAdapter.getItem(mSizeEditAdapter.selectedPosition).getPixelH());
-            Bitmap originBmp = BitmapUtil2.getBitmap(mPhotoPath);
-            Bitmap currentBmp = BitmapUtil2.scale(originBmp, pixelW, pixelH);
+            Bitmap originBmp = ImageUtils.getBitmap(mPhotoPath);
+            Bitmap currentBmp = ImageUtils.scale(originBmp, pixelW, pixelH);
             // With hasShot the result is saved as a PNG file and opened in MadeIdActivity.
             // Otherwise the bitmap goes straight to the preview.
             if (mHasShot) {
-                File file = BitmapUtil2.saveToFile(currentBmp, Bitmap.CompressFormat.PNG);
+                File file = new File(PathUtils.getInternalAppCachePath(), "IMG" + System.currentTimeMillis() + ".png");
+                ImageUtils.save(currentBmp, file, Bitmap.CompressFormat.PNG);
                 MadeIdActivity.start(mContext, file.getPath(), getString(R.string.photo_made_title));
             } else {
                 IdPreviewActivity.start(mContext, false, currentBmp);
@@ -145,7 +147,7 @@ public class SizeEditActivity extends BaseAc<OutputListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof RecordTabLargeAdapter) {
             mTitleAdapter.selectedPosition = position;
             mTitleAdapter.notifyDataSetChanged();

@@ -22,10 +22,10 @@ import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
-import util.BitmapUtil2;
-import util.SizeUtil;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
-import recycler.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -113,7 +113,7 @@ public class WaterMarkActivity extends BaseAc<WatermarkEditBinding> implements S
         getColorData();
         // The photo is loaded into the watermark view itself, so capturing that view gives the
         // photo and text together.
-        Glide.h(this).h(mPhotoPath).z(mDataBinding.watermark);
+        Glide.with(this).load(mPhotoPath).into(mDataBinding.watermark);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class WaterMarkActivity extends BaseAc<WatermarkEditBinding> implements S
         if (FastClickUtil.isFastClick()) return;
         if (v.getId() == R.id.tvTitle) {
             onBackPressed();
-            com.blankj.utilcode.util.a_2.a(SelectPhotoActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPhotoActivity.class);
         } else {
             super.onClick(v);
         }
@@ -137,13 +137,13 @@ public class WaterMarkActivity extends BaseAc<WatermarkEditBinding> implements S
         if (view.getId() == R.id.ivSave) {
             // Saves the view as it is drawn, not the source file, so every on-screen setting is
             // included.
-            Bitmap bitmap = BitmapUtil2.viewToBitmap(mDataBinding.watermark);
+            Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.watermark);
             IdPreviewActivity.start(mContext, false, bitmap);
         }
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof AngleStyleAdapter) {
             mAngleAdapter.selectedPosition = position;
             mAngleAdapter.notifyDataSetChanged();
@@ -179,7 +179,7 @@ public class WaterMarkActivity extends BaseAc<WatermarkEditBinding> implements S
             mDataBinding.watermark.setTextAlpha(progress);
         } else if (id == R.id.sbSize) {
             // Progress is read as dp and converted to pixels, e.g. progress 20 gives 20dp of text.
-            mDataBinding.watermark.setTextSize(SizeUtil.dpToPx(progress));
+            mDataBinding.watermark.setTextSize(SizeUtils.dp2px(progress));
         }
     }
 

@@ -29,7 +29,7 @@ public class BgColorAdapter extends BaseDBRVAdapter<Integer, ItemRvBgColorStyleB
         int pos = holder.getAdapterPosition();
 
         // The layout's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable gradientDrawable = (GradientDrawable) itemRvBgColorStyleBinding.colorImage.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) itemRvBgColorStyleBinding.colorImg.getBackground();
         gradientDrawable.setColor(item);
 
         // Only the first swatch gets a 1px light outline. Every other position clears the stroke,

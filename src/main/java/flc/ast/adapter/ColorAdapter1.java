@@ -29,9 +29,9 @@ public class ColorAdapter1 extends BaseDBRVAdapter<ColorItem, ItemColorStyleBind
         ItemColorStyleBinding itemColorStyleBinding = holder.getDataBinding();
 
         GradientDrawable gradientDrawable = (GradientDrawable) itemColorStyleBinding.colorView.getBackground();
-        // colorHex must be a form Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
+        // color must be a form Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
         // Anything else throws IllegalArgumentException.
-        gradientDrawable.setColor(Color.parseColor(item.colorHex));
+        gradientDrawable.setColor(Color.parseColor(item.color));
 
         if (item.checked) {
             itemColorStyleBinding.selectedView.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -53,11 +53,11 @@ public class PhotoAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvPhoto
 
     /**
      * Returns the 1-based index of path in selectedList, or -1 if it is absent or
-     * j_2.K(selectedList) holds. For example, [a, b, c] with b gives 2. Elements are cast to
+     * ObjectUtils.isEmpty(selectedList) holds. For example, [a, b, c] with b gives 2. Elements are cast to
      * String, so other types throw.
      */
     public final int getSelectOrder(String path) {
-        if (!j_2.K(selectedList)) {
+        if (!ObjectUtils.isEmpty(selectedList)) {
             for (int i = 0; i < selectedList.size(); i++) {
                 if (((String) selectedList.get(i)).equals(path)) {
                     return i + 1;

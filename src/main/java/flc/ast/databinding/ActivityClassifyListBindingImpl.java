@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityClassifyListBinding;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -29,7 +31,7 @@ public class ActivityClassifyListBindingImpl extends ActivityClassifyListBinding
 
     public ActivityClassifyListBindingImpl(DataBindingComponent component, View view, StkRelativeLayout rootLayout,
         StkRecycleView listView, TextView titleText) {
-        super(component, view, rootLayout, listView, titleText);
+        super(component, view, 0, rootLayout, listView, titleText);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityIdPreviewBinding;
+
 public class ActivityIdPreviewBindingImpl extends ActivityIdPreviewBinding {
 
     // view ids mapped to their binding indexes
@@ -27,7 +29,7 @@ public class ActivityIdPreviewBindingImpl extends ActivityIdPreviewBinding {
 
     public ActivityIdPreviewBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
         ImageView secondImage, ImageView thirdImage, TextView titleText) {
-        super(component, view, firstImage, secondImage, thirdImage, titleText);
+        super(component, view, 0, firstImage, secondImage, thirdImage, titleText);
     }
 
     @Override

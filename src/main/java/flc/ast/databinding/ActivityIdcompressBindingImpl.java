@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityIdcompressBinding;
+
 public class ActivityIdcompressBindingImpl extends ActivityIdcompressBinding {
 
     // view ids mapped to their binding indexes
@@ -36,7 +38,7 @@ public class ActivityIdcompressBindingImpl extends ActivityIdcompressBinding {
         TextView fourthText) {
         // The four TextView arguments share a type, so swapping two still compiles but changes
         // which field gets which view.
-        super(component, view, firstImage, secondImage, bar, firstText, secondText, thirdText, fourthText);
+        super(component, view, 0, firstImage, secondImage, bar, firstText, secondText, thirdText, fourthText);
     }
 
     @Override

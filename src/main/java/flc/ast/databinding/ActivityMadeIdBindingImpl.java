@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.StickerEditBinding;
+
 import com.valtaza.imgedit.view.StickerView;
 
 import stark.common.basic.view.PhotoModelView;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public class ActivityMadeIdBindingImpl extends ActivityMadeIdBinding {
+public class ActivityMadeIdBindingImpl extends StickerEditBinding {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +47,7 @@ public class ActivityMadeIdBindingImpl extends ActivityMadeIdBinding {
         TextView titleText) {
         // The three StkRecycleView arguments share a type, so reordering them still compiles but
         // swaps which list each field holds.
-        super(component, view, layout, firstImage, photoModelView, relativeLayout, firstList, secondList, thirdList,
+        super(component, view, 0, layout, firstImage, photoModelView, relativeLayout, firstList, secondList, thirdList,
             stickerView, titleText);
     }
 

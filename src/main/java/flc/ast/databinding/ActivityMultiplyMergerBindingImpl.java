@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.MultiplyMergerBinding;
+
 import com.valtaza.jigsaw.puzzle.PuzzleView;
 
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public class ActivityMultiplyMergerBindingImpl extends ActivityMultiplyMergerBinding {
+public class ActivityMultiplyMergerBindingImpl extends MultiplyMergerBinding {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
@@ -38,7 +40,7 @@ public class ActivityMultiplyMergerBindingImpl extends ActivityMultiplyMergerBin
         StkRecycleView thirdList, TextView titleText) {
         // firstList, secondList and thirdList share a type, so swapping them compiles but assigns
         // lists to the wrong fields.
-        super(component, view, firstImage, puzzleView, layout, firstList, secondList, thirdList, titleText);
+        super(component, view, 0, firstImage, puzzleView, layout, firstList, secondList, thirdList, titleText);
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityPhotoAdjustBinding;
+
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -41,7 +43,7 @@ public class ActivityPhotoAdjustBindingImpl extends ActivityPhotoAdjustBinding {
         TextView firstText, TextView secondText) {
         // The three SeekBar and two TextView arguments repeat types, so swapping any pair compiles
         // but misassigns fields.
-        super(component, view, touch, firstImage, adjustList, firstBar, secondBar, thirdBar, firstText, secondText);
+        super(component, view, 0, touch, firstImage, adjustList, firstBar, secondBar, thirdBar, firstText, secondText);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityPhotoEditBinding;
+
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
@@ -39,7 +41,7 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding {
         TextView secondText, TextView thirdText) {
         // firstText, secondText and thirdText share a type, so reordering them still compiles but
         // swaps the views' fields.
-        super(component, view, cropImageView, touch, firstImage, layout, firstText, secondText, thirdText);
+        super(component, view, 0, cropImageView, touch, firstImage, layout, firstText, secondText, thirdText);
     }
 
     @Override

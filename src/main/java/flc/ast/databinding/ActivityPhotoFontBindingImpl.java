@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityPhotoFontBinding;
+
 import com.valtaza.imgedit.view.TextStickerView;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -42,7 +44,7 @@ public class ActivityPhotoFontBindingImpl extends ActivityPhotoFontBinding {
         TextView titleText, TextStickerView textStickerView) {
         // The three ImageView arguments share a type, so swapping them compiles but puts images in
         // the wrong fields.
-        super(component, view, text, layout, firstImage, secondImage, thirdImage, firstList, titleText,
+        super(component, view, 0, text, layout, firstImage, secondImage, thirdImage, firstList, titleText,
             textStickerView);
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityPhotoMosaicBinding;
+
 import com.valtaza.imgedit.view.MosaicPaintView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
@@ -41,7 +43,7 @@ public class ActivityPhotoMosaicBindingImpl extends ActivityPhotoMosaicBinding {
         StkRecycleView firstList, SeekBar bar, TextView sizeText) {
         // firstImage, secondImage and thirdImage share a type, so reordering them compiles but
         // misassigns the fields.
-        super(component, view, touch, firstImage, secondImage, thirdImage, mosaicPaintView, firstList, bar,
+        super(component, view, 0, touch, firstImage, secondImage, thirdImage, mosaicPaintView, firstList, bar,
             sizeText);
     }
 

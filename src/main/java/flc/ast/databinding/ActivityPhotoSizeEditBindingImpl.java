@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityPhotoSizeEditBinding;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -28,7 +30,7 @@ public class ActivityPhotoSizeEditBindingImpl extends ActivityPhotoSizeEditBindi
 
     public ActivityPhotoSizeEditBindingImpl(DataBindingComponent component, View view, StkRelativeLayout rootLayout,
         StkRecycleView listView, TextView sizeText) {
-        super(component, view, rootLayout, listView, sizeText);
+        super(component, view, 0, rootLayout, listView, sizeText);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityPicBeautifulBinding;
+
 import flc.ast.view.TextSwitch;
 
 public class ActivityPicBeautifulBindingImpl extends ActivityPicBeautifulBinding {
@@ -34,7 +36,7 @@ public class ActivityPicBeautifulBindingImpl extends ActivityPicBeautifulBinding
         ImageView secondImage, ImageView thirdImage, TextSwitch ts, TextView titleText) {
         // The three ImageView arguments share a type, so swapping them still compiles but changes
         // which field gets which image.
-        super(component, view, firstImage, secondImage, thirdImage, ts, titleText);
+        super(component, view, 0, firstImage, secondImage, thirdImage, ts, titleText);
     }
 
     @Override

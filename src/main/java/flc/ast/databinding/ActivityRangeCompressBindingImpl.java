@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityRangeCompressBinding;
+
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public class ActivityRangeCompressBindingImpl extends ActivityRangeCompressBinding {
@@ -39,7 +41,7 @@ public class ActivityRangeCompressBindingImpl extends ActivityRangeCompressBindi
         TextView firstText, TextView secondText) {
         // The EditText, ImageView and TextView arguments come in same-typed pairs, so swapping
         // within a pair compiles but misassigns fields.
-        super(component, view, firstEdit, secondEdit, firstImage, secondImage, layout, firstText, secondText);
+        super(component, view, 0, firstEdit, secondEdit, firstImage, secondImage, layout, firstText, secondText);
     }
 
     @Override

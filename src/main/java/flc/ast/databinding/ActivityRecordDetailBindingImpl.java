@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import databinding.ActivityRecordDetailBinding;
+
 public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding {
 
     // view ids mapped to their binding indexes
@@ -30,7 +32,7 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
         ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage) {
         // All five arguments are ImageViews, so any reordering still compiles but puts images in
         // the wrong fields.
-        super(component, view, firstImage, secondImage, thirdImage, fourthImage, fifthImage);
+        super(component, view, 0, firstImage, secondImage, thirdImage, fourthImage, fifthImage);
     }
 
     @Override

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.EvContentBinding;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -16,7 +18,7 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds five views and declares no binding variables, so the rebind cycle only sets and clears one
  * dirty bit.
  */
-public class ActivitySelectPhotoBindingImpl extends ActivitySelectPhotoBinding  {
+public class ActivitySelectPhotoBindingImpl extends EvContentBinding  {
 
     // view ids of the layout and their binding indices
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -40,7 +42,7 @@ public class ActivitySelectPhotoBindingImpl extends ActivitySelectPhotoBinding  
             ) {
         // Views go to the superclass in its parameter order. The two TextViews share a type, so
         // swapping them would still compile.
-        super(bindingComponent, root, layout0
+        super(bindingComponent, root, 0, layout0
             , recycleView0
             , swtMore0
             , textView0

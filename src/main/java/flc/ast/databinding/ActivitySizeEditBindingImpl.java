@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.OutputListBinding;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-public class ActivitySizeEditBindingImpl extends ActivitySizeEditBinding  {
+public class ActivitySizeEditBindingImpl extends OutputListBinding  {
 
     // view ids of the layout and their binding indices
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -40,7 +42,7 @@ public class ActivitySizeEditBindingImpl extends ActivitySizeEditBinding  {
             ) {
         // Order must follow the superclass. recycleView0 and rvBottom0 are both StkRecycleView, so
         // a swap would compile and bind the wrong fields.
-        super(bindingComponent, root, ivMenu0
+        super(bindingComponent, root, 0, ivMenu0
             , more0
             , layout0
             , recycleView0

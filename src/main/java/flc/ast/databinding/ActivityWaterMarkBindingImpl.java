@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.WatermarkEditBinding;
+
 import com.valtaza.customview.img.StkWatermarkImgView;
 
 import stark.common.basic.view.StkEditText;
@@ -20,7 +22,7 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Nine views, no variables and no observed fields, so binding work reduces to clearing the dirty
  * flag.
  */
-public class ActivityWaterMarkBindingImpl extends ActivityWaterMarkBinding  {
+public class ActivityWaterMarkBindingImpl extends WatermarkEditBinding  {
 
     // view ids of the layout and their binding indices
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -51,7 +53,7 @@ public class ActivityWaterMarkBindingImpl extends ActivityWaterMarkBinding  {
             ) {
         // Argument order matters. Two StkRecycleViews and two SeekBars share types, so swapping
         // sbAlpha0 and sbSize0 would still compile.
-        super(bindingComponent, root, etWaterMark0
+        super(bindingComponent, root, 0, etWaterMark0
             , imgBitmap0
             , layout0
             , recyclerView10

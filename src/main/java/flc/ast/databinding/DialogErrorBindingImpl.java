@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.DialogErrorBinding;
+
 /**
  * One view and no variables, so its binding state is a single dirty bit.
  */
@@ -22,7 +24,7 @@ public class DialogErrorBindingImpl extends DialogErrorBinding  {
 
     public DialogErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView tvOkBtn0
             ) {
-        super(bindingComponent, root, tvOkBtn0
+        super(bindingComponent, root, 0, tvOkBtn0
             );
     }
     @Override

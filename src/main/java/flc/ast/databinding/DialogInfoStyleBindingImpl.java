@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.DialogInfoStyleBinding;
+
 public class DialogInfoStyleBindingImpl extends DialogInfoStyleBinding  {
 
     // view ids of the layout and their binding indices
@@ -32,7 +34,7 @@ public class DialogInfoStyleBindingImpl extends DialogInfoStyleBinding  {
             ) {
         // All four views are TextViews, so only argument order decides which field gets which
         // view. Keep it in step with the superclass.
-        super(bindingComponent, root, tvInfoAddress0
+        super(bindingComponent, root, 0, tvInfoAddress0
             , tvInfoName0
             , tvInfoTag0
             , tvInfoTag20

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.DialogSizeStyleBinding;
+
 import stark.common.basic.view.StkTextView;
 
 public class DialogSizeStyleBindingImpl extends DialogSizeStyleBinding  {
@@ -36,7 +38,7 @@ public class DialogSizeStyleBindingImpl extends DialogSizeStyleBinding  {
             ) {
         // Three ImageViews share a type, as do the two StkTextViews, so a swapped argument
         // compiles but binds the wrong view.
-        super(bindingComponent, root, ivMem0
+        super(bindingComponent, root, 0, ivMem0
             , imgBitmap0
             , imgWaterMark0
             , tvSizeInfo0

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.FragmentRecordBinding;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -34,7 +36,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
             ) {
         // recycleView10 and recycleView20 are both StkRecycleView, so swapping them compiles but
         // exchanges recycleView1 and recycleView2.
-        super(bindingComponent, root, layout0
+        super(bindingComponent, root, 0, layout0
             , recycleView10
             , recycleView20
             , swtMore0

@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemColorStyleBindingImpl extends ItemColorStyleBinding  {
+import databinding.ColorStyleBinding;
+
+public class ItemColorStyleBindingImpl extends ColorStyleBinding  {
 
     // view ids of the layout and their binding indices
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -24,7 +26,7 @@ public class ItemColorStyleBindingImpl extends ItemColorStyleBinding  {
             ) {
         // colorView0 and selectedView0 are both ImageView, so their order alone decides which
         // field each fills.
-        super(bindingComponent, root, colorView0
+        super(bindingComponent, root, 0, colorView0
             , selectedView0
             );
     }

@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import databinding.RecordTabStyleBinding;
+
 /**
  * Binds no variables and watches no fields, so only the dirty flag changes over its lifetime.
  */
-public class ItemRecordTabStyleBindingImpl extends ItemRecordTabStyleBinding  {
+public class ItemRecordTabStyleBindingImpl extends RecordTabStyleBinding  {
 
     // view ids of the layout and their binding indices
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -28,7 +30,7 @@ public class ItemRecordTabStyleBindingImpl extends ItemRecordTabStyleBinding  {
     public ItemRecordTabStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView iconView0
             , @NonNull TextView titleView0
             ) {
-        super(bindingComponent, root, iconView0
+        super(bindingComponent, root, 0, iconView0
             , titleView0
             );
     }

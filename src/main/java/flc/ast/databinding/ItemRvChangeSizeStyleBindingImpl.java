@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemRvChangeSizeStyleBindingImpl extends ItemRvChangeSizeStyleBinding  {
+import databinding.ImageTwoTextBinding;
+
+public class ItemRvChangeSizeStyleBindingImpl extends ImageTwoTextBinding  {
 
     // view ids of the layout and their binding indices
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -27,7 +29,7 @@ public class ItemRvChangeSizeStyleBindingImpl extends ItemRvChangeSizeStyleBindi
             ) {
         // sizeView0 becomes sizeText and titleView0 becomes titleText. Both are TextViews, so
         // swapping them would compile.
-        super(bindingComponent, root, iconView0
+        super(bindingComponent, root, 0, iconView0
             , sizeView0
             , titleView0
             );

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import databinding.DialogInfoStyleBinding;
 
 import java.io.File;
 
 import jyfz.gtbk.zkel.R;
-
-import util.DateFormatUtils;
-import util.FileUtil;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -29,7 +28,7 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
         mDataBinding.tvPath.setSelected(true);
         // File name is the part after the last separator
         String name;
-        if (p_2.j(path)) {
+        if (StringUtils.isSpace(path)) {
             name = "";
         } else {
             int lastSeparator = path.lastIndexOf(File.separator);
@@ -39,10 +38,10 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
         }
         mDataBinding.tvName.setText(name);
         mDataBinding.tvPath.setText(path);
-        mDataBinding.tvSize.setText(FileUtil.getSize(path));
-        File file = FileUtil.getFileByPath(path);
+        mDataBinding.tvSize.setText(FileUtils.getSize(path));
+        File file = FileUtils.getFileByPath(path);
         // When no File comes back for the path, -1 is passed in place of a modification time.
-        mDataBinding.tvTime.setText(DateFormatUtils.formatMillis(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
+        mDataBinding.tvTime.setText(TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm"));
     }
 
     public InfoDialog(Context context) {

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapters.RecordStyleAdapter;
 import adapters.RecordTabStyleAdapter;
 
-import common.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import databinding.FragmentRecordBinding;
 
@@ -17,15 +19,14 @@ import flc.ast.activity.RecordDetailActivity;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import jyfz.gtbk.zkel.R;
 
 import util.FileListFilter;
-import util.FileUtil;
-import util.PathUtils;
 
-import recycler.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -45,8 +46,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     private void getIdPhotoData() {
         // The folder is created if missing. If that fails, nothing is updated and the previous
         // list stays on screen.
-        if (FileUtil.createOrExistsDir(FileUtil.getFileByPath(PathUtils.getAppFilesPath() + "/idFolder"))) {
-            List<File> fileList = FileUtil.listFilesInDirWithFilter(FileUtil.getFileByPath(PathUtils.getAppFilesPath() + "/idFolder"), new FileListFilter(), false);
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/idFolder"))) {
+            List<File> fileList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/idFolder"), new FileListFilter(), false, Comparator.comparingLong(File::lastModified));
             if (!CollectionUtils.isEmpty(fileList)) {
                 mDataBinding.rvRecord.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);
@@ -64,8 +65,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     }
 
     private void getOtherPhotoData() {
-        if (FileUtil.createOrExistsDir(FileUtil.getFileByPath(PathUtils.getAppFilesPath() + "/otherFolder"))) {
-            List<File> fileList = FileUtil.listFilesInDirWithFilter(FileUtil.getFileByPath(PathUtils.getAppFilesPath() + "/otherFolder"), new FileListFilter(), false);
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/otherFolder"))) {
+            List<File> fileList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/otherFolder"), new FileListFilter(), false, Comparator.comparingLong(File::lastModified));
             if (!CollectionUtils.isEmpty(fileList)) {
                 mDataBinding.rvRecord.setVisibility(View.VISIBLE);
                 mDataBinding.emptyView.setVisibility(View.GONE);
@@ -108,7 +109,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapter<?,?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?,?> adapter, View view, int position) {
         if (adapter instanceof RecordTabStyleAdapter){
             mRecordTabAdapter.selectedPosition = position;
             // A full refresh is needed so the old and new selected tabs both redraw.

@@ -35,7 +35,7 @@ public class TextSwitch extends RadioGroup {
     public OnSwitchListener listener;
 
     public interface OnSwitchListener {
-
+        void onSwitch(int pos);
     }
 
     public TextSwitch(Context context, AttributeSet attrs) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ArrayUtils;
 import com.valtaza.usersys.lib.user.bean.User;
 import com.valtaza.usersysui.lib.R;
 import com.valtaza.usersysui.lib.databinding.FragmentUsuVipCenter1Binding;
@@ -164,9 +164,9 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<FragmentUsuVipCent
      */
     private void initPrivilege() {
         String[] privileges = getResources().getStringArray(R.array.usu_vip_privilege_list);
-        // If j_2.J holds for the array, the whole privilege block is hidden and no adapter is
+        // If the array is null or empty, the whole privilege block is hidden and no adapter is
         // attached.
-        if (j_2.J(privileges)) {
+        if (ArrayUtils.isEmpty(privileges)) {
             mDataBinding.privilegeContainer.setVisibility(View.GONE);
             return;
         }

@@ -1,0 +1,5 @@
+// Declaration stand-in for the camera kit's filter CameraActivity, as camera/CallbackAdapter (kind 7) names it.
+package com.valtaza.camera.kit.filter;
+
+public class CameraActivity {
+}

@@ -1,0 +1,5 @@
+// Declaration stand-in for ListenableFuture, as camera/CallbackAdapter (kind 3) names it.
+package listenable;
+
+public interface ListenableFuture {
+}
