@@ -12,6 +12,10 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +27,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import stark.common.basic.utils.FastClickUtil;
 
 /**
  * The host's part for the tests: pictures in the device's media store, taps, waiting for background work
@@ -81,9 +89,23 @@ public final class Host {
         }
     }
 
-    /** Forgets the pictures of an earlier test (the static list outlives one test's application). */
-    public static void clearPictures() {
+    /**
+     * Clears what an earlier test leaves in statics that outlive its application: the pictures, Robolectric's own
+     * media provider (it would hide the picture cursor), utilcodex's application and FastClickUtil's last click
+     * (one click now puts the test's taps past its window).
+     */
+    public static void reset() {
         sPictures.clear();
+        ShadowContentResolver.registerProviderInternal("media", null);
+        Utils.init(app());
+        FastClickUtil.isFastClick();
+    }
+
+    /** The latest toast's text (utilcodex's ToastUtils shows it in a view of its own). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds; background work (RxUtil, the stand-in services) answers there. */

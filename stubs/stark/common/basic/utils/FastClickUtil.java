@@ -10,7 +10,7 @@ public class FastClickUtil {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - sLastClickTime < INTERVAL) {
+        if (now >= sLastClickTime && now - sLastClickTime < INTERVAL) {
             return true;
         }
         sLastClickTime = now;

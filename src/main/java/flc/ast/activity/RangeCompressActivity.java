@@ -84,7 +84,6 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
                         // compressedBitmap stays null when the decoded photo is empty, and it is
                         // passed on as is.
                         IdPreviewActivity.start(mContext, true, compressedBitmap);
-                        startActivity(IdPreviewActivity.class);
                     }
                 }
             }
