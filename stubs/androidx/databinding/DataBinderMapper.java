@@ -11,13 +11,6 @@ public abstract class DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    /**
-     * Layout id for a root tag "layout/<name>_0"; 0 lets DataBindingUtil resolve the name itself.
-     */
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }

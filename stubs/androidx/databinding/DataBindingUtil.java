@@ -38,8 +38,8 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout");
         }
         String layoutTag = (String) tag;
-        int layoutId = getMapper(root.getContext()).getLayoutId(layoutTag);
-        if (layoutId == 0 && layoutTag.startsWith("layout/")) {
+        int layoutId = 0;
+        if (layoutTag.startsWith("layout/")) {
             // "layout/<name>_0" names the layout resource <name>
             String name = layoutTag.substring("layout/".length(), layoutTag.lastIndexOf('_'));
             Context context = root.getContext();

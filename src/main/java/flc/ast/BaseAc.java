@@ -2,7 +2,6 @@ package flc.ast;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -81,10 +80,6 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
 
     public void dismissDialog(long delayMs) {
         mHandler.postDelayed(this::dismissDialog, delayMs);
-    }
-
-    public void startActivity(Class<?> cls) {
-        startActivity(new Intent(this, cls));
     }
 
     @Override

@@ -3,15 +3,11 @@ package flc.ast.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -23,6 +19,7 @@ import jyfz.gtbk.zkel.R;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Camera screen: shows what the camera sees; the shutter takes a picture and hands it on to
@@ -30,19 +27,14 @@ import stark.common.basic.utils.IntentUtil;
  */
 public class CameraActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private static final int REQ_CAMERA = 1;
-
     private ImageView mIvPreview;
     private StubCamera mCamera;
-    private boolean mHasSize;
 
     /**
-     * hasSize: the caller has already fixed the output size, so the shot goes straight to
-     * MadeIdActivity. Both callers (home shot tab, size dialog) pass false.
+     * Both callers (home shot tab, size dialog) pass false; the shot always goes on to choose the size.
      */
     public static void start(Context context, boolean hasSize) {
         Intent intent = IntentUtil.getIntent(context, CameraActivity.class);
-        intent.putExtra("type", hasSize);
         context.startActivity(intent);
     }
 
@@ -50,25 +42,21 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
-        mHasSize = getIntent().getBooleanExtra("type", false);
         mIvPreview = findViewById(R.id.ivPreview);
         findViewById(R.id.ivShutter).setOnClickListener(this);
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            openCamera();
-        } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQ_CAMERA);
-        }
-    }
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        openCamera();
+                    }
 
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            openCamera();
-        } else {
-            ToastUtils.showShort(R.string.camera_no_permission);
-            finish();
-        }
+                    @Override
+                    public void onDenied() {
+                        ToastUtils.showShort(R.string.camera_no_permission);
+                        finish();
+                    }
+                }).request();
     }
 
     private void openCamera() {
@@ -80,12 +68,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View v) {
         if (FastClickUtil.isFastClick() || mCamera == null) return;
         try {
-            String path = mCamera.takePicture();
-            if (mHasSize) {
-                MadeIdActivity.start(this, path, getString(R.string.photo_made_title));
-            } else {
-                SizeEditActivity.start(this, path, true);
-            }
+            SizeEditActivity.start(this, mCamera.takePicture(), true);
         } catch (IOException e) {
             ToastUtils.showShort(R.string.camera_shot_failure);
         }

@@ -1,5 +1,5 @@
 // Stand-in for the user-system kit's VIP goods: price in cents, desc the struck-through original
-// price, days the VIP time a purchase adds.
+// price.
 package com.valtaza.usersys.lib.goods.bean;
 
 public class GoodsBean {
@@ -7,14 +7,12 @@ public class GoodsBean {
     private final String name;
     private final int price;
     private final String desc;
-    private final int days;
 
-    public GoodsBean(String tag, String name, int price, String desc, int days) {
+    public GoodsBean(String tag, String name, int price, String desc) {
         this.tag = tag;
         this.name = name;
         this.price = price;
         this.desc = desc;
-        this.days = days;
     }
 
     public String getTag() {
@@ -31,9 +29,5 @@ public class GoodsBean {
 
     public String getDesc() {
         return desc;
-    }
-
-    public int getDays() {
-        return days;
     }
 }
