@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class HomeFragment extends Fragment {
         };
         adapter.setOnItemClickListener((a, view, position) -> {
             ClassifyListActivity.sClassifyBean = adapter.getItem(position);
-            startActivity(new android.content.Intent(getContext(), ClassifyListActivity.class));
+            startActivity(new Intent(getContext(), ClassifyListActivity.class));
         });
         RecyclerView list = root.findViewById(R.id.rvHomeClassify);
         list.setLayoutManager(new LinearLayoutManager(getContext()));

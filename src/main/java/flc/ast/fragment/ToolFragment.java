@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import flc.ast.activity.PhotoSizeEditActivity;
@@ -43,7 +44,7 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
         if (FastClickUtil.isFastClick()) return;
         int id = view.getId();
         if (id == R.id.ivSizeCrop) {
-            startActivity(new android.content.Intent(mContext, PhotoSizeEditActivity.class));
+            startActivity(new Intent(mContext, PhotoSizeEditActivity.class));
         } else if (id == R.id.ivCollage) {
             SelectPhotoActivity.start(mContext, 4);
         } else if (id == R.id.ivWatermark) {
