@@ -11,8 +11,7 @@ import java.util.concurrent.Executor;
 
 public final class TorchControl {
     /**
-     * The constructor never assigns this, so it starts false whatever flash availability is read
-     * below.
+     * True when the camera reports a flash unit; false when it reports none or nothing.
      */
     public boolean torchSupported;
     public final CameraControlImpl cameraControl;
@@ -30,9 +29,8 @@ public final class TorchControl {
     public TorchControl(CameraControlImpl cameraControl, CameraCharacteristicsCompat characteristics, Executor executor) {
         this.cameraControl = cameraControl;
         Boolean available = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-        // The flash availability is read but not stored.
         if (available != null) {
-            available.booleanValue();
+            torchSupported = available.booleanValue();
         }
         // Torch state starts at 0.
         this.torchState = new MutableLiveData<>(0);

@@ -17,6 +17,9 @@ import com.blankj.utilcode.util.FileUtils;
 import flc.ast.activity.IDCompressActivity;
 import flc.ast.activity.RangeCompressActivity;
 
+import java.io.RandomAccessFile;
+import java.util.Locale;
+
 import jyfz.gtbk.zkel.R;
 
 import org.junit.Before;
@@ -62,11 +65,22 @@ public class CompressTest {
         assertEquals(screen.getString(R.string.please_input_rang_size_text), save(screen, "1", ""));
         assertEquals(screen.getString(R.string.max_min_hint), save(screen, "2", "1"));
         assertEquals(screen.getString(R.string.min_hint), save(screen, "1", "99999"));
+        assertEquals(screen.getString(R.string.min_hint), save(screen, "1", "99999999999"));
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
         save(screen, "1", "1");
         Bitmap shown = Tools.preview();
         assertEquals(0.75, shown.getWidth() / (double) shown.getHeight(), 0.02);
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
+        // a 1.5 MB photo, its size written "1,500MB", holds 1536 KB
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try (RandomAccessFile file = new RandomAccessFile(mPath, "rw")) {
+            file.setLength(1536 * 1024);
+            save(screen, "1500", "1536");
+        } finally {
+            Locale.setDefault(locale);
+        }
+        Tools.preview();
     }
 
     private static String save(RangeCompressActivity screen, String min, String max) {

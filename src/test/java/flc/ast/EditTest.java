@@ -1,8 +1,10 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,7 @@ import flc.ast.activity.PhotoFontActivity;
 import flc.ast.activity.PhotoMosaicActivity;
 import flc.ast.activity.WaterMarkActivity;
 
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +39,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J7 watermark, J11 text sticker, J12 mosaic, J13 colour adjust: each edits the photo and saves to the preview. */
@@ -98,6 +103,22 @@ public class EditTest {
         Bitmap shown = Tools.preview();
         assertEquals(container.getWidth(), shown.getWidth());
         assertEquals(container.getHeight(), shown.getHeight());
+    }
+
+    /** A photo that can't be read: the loading dialog closes, and save opens nothing and leaves no dialog up. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void mosaicOfUnreadablePhoto() throws Exception {
+        try (FileOutputStream out = new FileOutputStream(Host.putPicture("bad.png", 10, 10, Color.GRAY))) {
+            out.write(1);
+        }
+        Tools.choose(Tools.open(R.id.ivPixelate), 0);
+        PhotoMosaicActivity screen = Host.next(PhotoMosaicActivity.class);
+        Host.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // past the pen's own first click
+        Host.tap(screen.findViewById(R.id.ivSave));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -15,12 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.activity.MultiplyMergerActivity;
 import flc.ast.activity.SelectPhotoActivity;
 
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
 import jyfz.gtbk.zkel.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J6: several photos merged into a puzzle; the picker's limits for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,25 @@ public class MergeTest {
         Bitmap shown = Tools.preview();
         assertEquals(puzzle.getWidth(), shown.getWidth());
         assertEquals(puzzle.getHeight(), shown.getHeight());
+    }
+
+    /** A photo that can't be read leaves its piece empty; the load ends and the other piece shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unreadablePiece() throws Exception {
+        Host.putPicture("a.png", 60, 120, Color.RED);
+        try (FileOutputStream out = new FileOutputStream(Host.putPicture("b.png", 60, 120, Color.BLUE))) {
+            out.write(1);
+        }
+        Tools.choose(Tools.open(R.id.ivCollage), 0, 1);
+        View puzzle = Host.next(MultiplyMergerActivity.class).findViewById(R.id.puzzleView);
+        Host.waitFor(() -> {
+            Bitmap shot = Bitmap.createBitmap(puzzle.getWidth(), puzzle.getHeight(), Bitmap.Config.ARGB_8888);
+            puzzle.draw(new Canvas(shot));
+            int[] pixels = new int[shot.getWidth() * shot.getHeight()];
+            shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+            return Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.RED);
+        });
     }
 
     @Test

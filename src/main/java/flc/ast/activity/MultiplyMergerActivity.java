@@ -249,8 +249,9 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        return Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path),
-                width, height, true);
+        Bitmap decoded = BitmapFactory.decodeFile(path);
+        // An unreadable file gives no bitmap, and the puzzle leaves its piece empty.
+        return decoded == null ? null : Bitmap.createScaledBitmap(decoded, width, height, true);
     }
 
     @Override

@@ -142,6 +142,10 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
      * 保存图片
      */
     public void applyMosaicImage() {
+        // With no photo loaded there is nothing to save.
+        if (mRetBitmap == null) {
+            return;
+        }
         showDialog(getString(R.string.handling));
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
@@ -210,7 +214,12 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
                 int height = DensityUtil.getHeight(PhotoMosaicActivity.this) / 2;
 
                 Bitmap sampledBitmap = ImageUtils.getBitmap(mImgPath, width, height);
-                emitter.onNext(sampledBitmap);
+                if (sampledBitmap != null) {
+                    emitter.onNext(sampledBitmap);
+                } else {
+                    // An emitter takes no null, so an unreadable photo only closes the dialog.
+                    runOnUiThread(PhotoMosaicActivity.this::dismissDialog);
+                }
             }
 
             @Override

@@ -39,26 +39,31 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
             if (TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString()) || TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString())) {
                 ToastUtils.showShort(getString(R.string.please_input_rang_size_text));
             } else {
-                // Text that is not an int, such as a value past 2147483647, makes Integer.valueOf
-                // throw.
-                int maxSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString());
-                int minSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString());
+                int maxSize;
+                int minSize;
+                try {
+                    maxSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString());
+                    minSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Only digits can be typed, so this is a value past 2147483647, larger than any
+                    // picture.
+                    ToastUtils.showShort(R.string.min_hint);
+                    return;
+                }
                 if (maxSize < minSize) {
                     ToastUtils.showShort(getString(R.string.max_min_hint));
                 } else {
-                    // Only the leading whole number of the size text is kept and the unit is
-                    // dropped. For example "1.5 MB" gives 1 and "512 KB" gives 512; text with none
-                    // of the checked marks gives 0.
-                    String photoSize = FileUtils.getSize(mPhotoPath);
+                    // The size text is turned into whole kilobytes, the unit of the range. For
+                    // example "1.5 MB" gives 1536 and "512 KB" gives 512; a decimal comma counts as
+                    // a point, and text with none of the checked units gives 0.
+                    String photoSize = FileUtils.getSize(mPhotoPath).replace(',', '.');
                     int size;
-                    if (photoSize.contains(".")) {
-                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf(".")));
+                    if (photoSize.contains("M")) {
+                        size = (int) (Float.parseFloat(photoSize.substring(0, photoSize.indexOf("M")).trim()) * 1024);
                     } else if (photoSize.contains("K")) {
-                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf("K")));
+                        size = (int) Float.parseFloat(photoSize.substring(0, photoSize.indexOf("K")).trim());
                     } else if (photoSize.contains("B")) {
-                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf("B")));
-                    } else if (photoSize.contains("M")) {
-                        size = Integer.valueOf(photoSize.substring(0, photoSize.indexOf("M")));
+                        size = (int) (Float.parseFloat(photoSize.substring(0, photoSize.indexOf("B")).trim()) / 1024);
                     } else {
                         size = 0;
                     }

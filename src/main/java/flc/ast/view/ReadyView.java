@@ -149,10 +149,10 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback,Run
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        new Thread(this).start();
         countdown = startCount;
         currentSize = maxSize;
         running = true;
+        new Thread(this).start();
     }
 
     @Override
