@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
-/** J8: beautify, two free uses; the effect switch, compare and save. */
+/** Beautify, two free uses; the effect switch, compare and save. */
 @RunWith(RobolectricTestRunner.class)
 public class BeautifyTest {
 

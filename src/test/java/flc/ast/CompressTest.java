@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9 compress by quality, J10 compress to a size range (with its hints). */
+/** Compress by quality, compress to a size range (with its hints). */
 @RunWith(RobolectricTestRunner.class)
 public class CompressTest {
     private String mPath;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: crop to a preset ratio (free for preset 0). */
+/** Crop to a preset ratio (free for preset 0). */
 @RunWith(RobolectricTestRunner.class)
 public class CropTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J7 watermark, J11 text sticker, J12 mosaic, J13 colour adjust: each edits the photo and saves to the preview. */
+/** Watermark, text sticker, mosaic, colour adjust: each edits the photo and saves to the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTest {
 

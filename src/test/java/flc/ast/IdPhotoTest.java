@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J2-J5, J14, J16: the ID-photo jobs, walked from the launcher. */
+/** The ID-photo jobs, walked from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdPhotoTest {
@@ -59,7 +59,7 @@ public class IdPhotoTest {
         Host.putPicture("me.png", 300, 400, WALL);
     }
 
-    /** J2: category → size → download → pick → the person cut out; colour, clothes, save → preview. */
+    /** Category → size → download → pick → the person cut out; colour, clothes, save → preview. */
     @Test
     public void byCategory() throws Exception {
         View dialog = sizeDialog();
@@ -81,7 +81,7 @@ public class IdPhotoTest {
         assertTrue(isShirt(shot, true));
     }
 
-    /** J3: size dialog → shoot → camera → shutter → a size → a PNG of that size in MadeIdActivity. */
+    /** Size dialog → shoot → camera → shutter → a size → a PNG of that size in MadeIdActivity. */
     @Test
     public void byCamera() throws Exception {
         Host.tap(sizeDialog().findViewById(R.id.ivShoot));
@@ -97,7 +97,7 @@ public class IdPhotoTest {
         assertEquals(567, made.getHeight());
     }
 
-    /** J4: home "change background" → only the colour list; a tap recolours; save → preview. */
+    /** Home "change background" → only the colour list; a tap recolours; save → preview. */
     @Test
     public void changeBackground() throws Exception {
         MadeIdActivity made = toMadeId(R.id.tvHomeBg);
@@ -109,7 +109,7 @@ public class IdPhotoTest {
         assertEquals(Color.parseColor("#659CFF"), save(made).getPixel(1, 1));
     }
 
-    /** J5: home "change clothes" → tab 0 men's, tab 1 women's; a tap puts the overlay on; save → preview. */
+    /** Home "change clothes" → tab 0 men's, tab 1 women's; a tap puts the overlay on; save → preview. */
     @Test
     public void changeClothes() throws Exception {
         MadeIdActivity made = toMadeId(R.id.tvHomeClothes);
@@ -125,7 +125,7 @@ public class IdPhotoTest {
         assertTrue(isShirt(save(made), false));
     }
 
-    /** J14: tool page resize → tabs of idPhoto.json items 1, 0, 8; a size tap selects; output → that pixel size. */
+    /** Tool page resize → tabs of idPhoto.json items 1, 0, 8; a size tap selects; output → that pixel size. */
     @Test
     public void resizeToIdSize() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -152,7 +152,7 @@ public class IdPhotoTest {
         assertEquals(579, out.getHeight());
     }
 
-    /** J16: restart → back; save → idFolder and the album, the editing screens close. */
+    /** Restart → back; save → idFolder and the album, the editing screens close. */
     @Test
     public void saveFromPreview() throws Exception {
         MadeIdActivity made = toMadeId(R.id.tvHomeBg);

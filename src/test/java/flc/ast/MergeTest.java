@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J6: several photos merged into a puzzle; the picker's limits for it. */
+/** Several photos merged into a puzzle; the picker's limits for it. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeTest {
 

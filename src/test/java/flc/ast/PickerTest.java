@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the photo picker on a device with no pictures shows its no-data view; confirm with nothing chosen hints. */
+/** The photo picker on a device with no pictures shows its no-data view; confirm with nothing chosen hints. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest {
 

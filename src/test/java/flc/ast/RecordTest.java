@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: the record tab lists the saved photos of each folder, newest first; details show info, save and delete. */
+/** The record tab lists the saved photos of each folder, newest first; details show info, save and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher shows the home page, each tab shows its page, the shot tab opens the camera. */
+/** The launcher shows the home page, each tab shows its page, the shot tab opens the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the VIP centre shows goods and privileges; a pay answers unpaid and the beautify gate of J8 still holds. */
+/** The VIP centre shows goods and privileges; a pay answers unpaid and the beautify gate still holds. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
