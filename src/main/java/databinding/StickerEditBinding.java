@@ -14,35 +14,35 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views are set once in the constructor. list, tabs and thumbs are all StkRecycleView, so passing
+ * Views are set once in the constructor. list, clothesList and tabs are all StkRecycleView, so passing
  * them out of order compiles but points each field at another list.
  */
 public abstract class StickerEditBinding extends ViewDataBinding {
     public final FrameLayout frame;
-    public final ImageView image;
+    public final ImageView save;
     public final PhotoModelView photo;
     public final StkRelativeLayout container;
     public final StkRecycleView list;
+    public final StkRecycleView clothesList;
     public final StkRecycleView tabs;
-    public final StkRecycleView thumbs;
     public final StickerView sticker;
-    public final TextView hint;
+    public final TextView title;
 
     /**
-     * Arguments are positional, and frame through hint must follow this exact order.
+     * Arguments are positional, and frame through title must follow this exact order.
      */
     public StickerEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frame, ImageView image, PhotoModelView photo, StkRelativeLayout container, StkRecycleView list, StkRecycleView tabs, StkRecycleView thumbs, StickerView sticker, TextView hint) {
+        , FrameLayout frame, ImageView save, PhotoModelView photo, StkRelativeLayout container, StkRecycleView list, StkRecycleView clothesList, StkRecycleView tabs, StickerView sticker, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.frame = frame;
-        this.image = image;
+        this.save = save;
         this.photo = photo;
         this.container = container;
         this.list = list;
+        this.clothesList = clothesList;
         this.tabs = tabs;
-        this.thumbs = thumbs;
         this.sticker = sticker;
-        this.hint = hint;
+        this.title = title;
     }
 }

@@ -14,35 +14,35 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Nine views set once in the constructor. list and tabs share StkRecycleView, and sizeBar and
- * alphaBar share SeekBar. Swapping either pair compiles but gives each field the other's view.
+ * Nine views set once in the constructor. angleList and colorList share StkRecycleView, and alphaBar and
+ * sizeBar share SeekBar. Swapping either pair compiles but gives each field the other's view.
  */
 public abstract class WatermarkEditBinding extends ViewDataBinding {
     public final StkEditText input;
     public final ImageView save;
     public final StkRelativeLayout container;
-    public final StkRecycleView list;
-    public final StkRecycleView tabs;
-    public final SeekBar sizeBar;
+    public final StkRecycleView angleList;
+    public final StkRecycleView colorList;
     public final SeekBar alphaBar;
-    public final TextView label;
+    public final SeekBar sizeBar;
+    public final TextView title;
     public final StkWatermarkImgView watermark;
 
     /**
      * watermark is typed StkWatermarkImgView, so callers use its members directly.
      */
     public WatermarkEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StkEditText input, ImageView save, StkRelativeLayout container, StkRecycleView list, StkRecycleView tabs, SeekBar sizeBar, SeekBar alphaBar, TextView label, StkWatermarkImgView watermark) {
+        , StkEditText input, ImageView save, StkRelativeLayout container, StkRecycleView angleList, StkRecycleView colorList, SeekBar alphaBar, SeekBar sizeBar, TextView title, StkWatermarkImgView watermark) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.input = input;
         this.save = save;
         this.container = container;
-        this.list = list;
-        this.tabs = tabs;
-        this.sizeBar = sizeBar;
+        this.angleList = angleList;
+        this.colorList = colorList;
         this.alphaBar = alphaBar;
-        this.label = label;
+        this.sizeBar = sizeBar;
+        this.title = title;
         this.watermark = watermark;
     }
 }

@@ -18,10 +18,10 @@ import android.widget.ImageView;
  */
 public class StkWatermarkImgView extends ImageView {
     /** The tiling style. */
-    public enum a_2 { ZUO_XIE, HORIZONTAL, VERTICAL }
+    public enum Style { ZUO_XIE, HORIZONTAL, VERTICAL }
 
     private String mText = "";
-    private a_2 mStyle = a_2.ZUO_XIE;
+    private Style mStyle = Style.ZUO_XIE;
     private int mAlpha = 255;
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -40,7 +40,7 @@ public class StkWatermarkImgView extends ImageView {
         invalidate();
     }
 
-    public void setStyle(a_2 style) {
+    public void setStyle(Style style) {
         mStyle = style;
         invalidate();
     }
@@ -77,7 +77,7 @@ public class StkWatermarkImgView extends ImageView {
         }
         canvas.save();
         canvas.clipRect(pic);
-        canvas.rotate(mStyle == a_2.ZUO_XIE ? -30 : mStyle == a_2.VERTICAL ? 90 : 0, pic.centerX(), pic.centerY());
+        canvas.rotate(mStyle == Style.ZUO_XIE ? -30 : mStyle == Style.VERTICAL ? 90 : 0, pic.centerX(), pic.centerY());
         // tiles over the picture's circumscribed square, so every rotation covers it
         float half = (float) Math.hypot(pic.width(), pic.height()) / 2;
         float stepX = mTextPaint.measureText(mText) + mTextPaint.getTextSize() * 2;

@@ -74,14 +74,14 @@ public class WaterMarkActivity extends BaseAc<WatermarkEditBinding> implements S
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mPhotoPath = getIntent().getStringExtra("path");
-        mDataBinding.label.setOnClickListener(this);
+        mDataBinding.title.setOnClickListener(this);
         mAngleAdapter = new AngleStyleAdapter();
         mAngleAdapter.setOnItemClickListener(this);
-        mDataBinding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.list.setAdapter(mAngleAdapter);
+        mDataBinding.angleList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.angleList.setAdapter(mAngleAdapter);
         mColorAdapter = new BgColorStyleAdapter();
-        mDataBinding.tabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.tabs.setAdapter(mColorAdapter);
+        mDataBinding.colorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.colorList.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
         mDataBinding.sizeBar.setOnSeekBarChangeListener(this);
         mDataBinding.alphaBar.setOnSeekBarChangeListener(this);
@@ -147,18 +147,18 @@ public class WaterMarkActivity extends BaseAc<WatermarkEditBinding> implements S
         if (adapter instanceof AngleStyleAdapter) {
             mAngleAdapter.selectedPosition = position;
             mAngleAdapter.notifyDataSetChanged();
-            StkWatermarkImgView.a_2 style;
+            StkWatermarkImgView.Style style;
             // Positions 0–2 must match the order of R.array.angle_classify. Any other position
             // returns after the highlight has already moved, leaving the style unchanged.
             switch (position) {
                 case 0:
-                    style = StkWatermarkImgView.a_2.ZUO_XIE;
+                    style = StkWatermarkImgView.Style.ZUO_XIE;
                     break;
                 case 1:
-                    style = StkWatermarkImgView.a_2.HORIZONTAL;
+                    style = StkWatermarkImgView.Style.HORIZONTAL;
                     break;
                 case 2:
-                    style = StkWatermarkImgView.a_2.VERTICAL;
+                    style = StkWatermarkImgView.Style.VERTICAL;
                     break;
                 default:
                     return;

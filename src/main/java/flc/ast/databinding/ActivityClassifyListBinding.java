@@ -19,8 +19,8 @@ public abstract class ActivityClassifyListBinding extends ViewDataBinding {
 
     public ActivityClassifyListBinding(DataBindingComponent component, View view,
         StkRelativeLayout rootLayout, StkRecycleView listView, TextView titleText) {
-        // The cast picks the Object-taking base constructor; 0 means no local fields are observed.
-        super((Object) component, view, 0);
+        // 0 means no local fields are observed.
+        super(component, view, 0);
         this.rootLayout = rootLayout;
         this.listView = listView;
         this.titleText = titleText;

@@ -29,9 +29,9 @@ public class ActivityClassifyListBindingImpl extends ActivityClassifyListBinding
      */
     public long mDirtyFlags;
 
-    public ActivityClassifyListBindingImpl(DataBindingComponent component, View view, StkRelativeLayout rootLayout,
+    public ActivityClassifyListBindingImpl(DataBindingComponent component, View view, StkRelativeLayout rlEv1Container,
         StkRecycleView listView, TextView titleText) {
-        super(component, view, 0, rootLayout, listView, titleText);
+        super(component, view, 0, rlEv1Container, listView, titleText);
     }
 
     @Override

@@ -18,9 +18,8 @@ public abstract class ActivityIdPreviewBinding extends ViewDataBinding {
 
     public ActivityIdPreviewBinding(DataBindingComponent component, View view,
         ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView titleText) {
-        // Casting to Object selects the matching base constructor; 0 registers no observable local
-        // fields.
-        super((Object) component, view, 0);
+        // 0 registers no observable local fields.
+        super(component, view, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

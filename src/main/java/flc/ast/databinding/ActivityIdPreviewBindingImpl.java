@@ -27,9 +27,9 @@ public class ActivityIdPreviewBindingImpl extends ActivityIdPreviewBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityIdPreviewBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
-        ImageView secondImage, ImageView thirdImage, TextView titleText) {
-        super(component, view, 0, firstImage, secondImage, thirdImage, titleText);
+    public ActivityIdPreviewBindingImpl(DataBindingComponent component, View view, ImageView ivImg,
+        ImageView ivRestart, ImageView ivSave, TextView titleText) {
+        super(component, view, 0, ivImg, ivRestart, ivSave, titleText);
     }
 
     @Override

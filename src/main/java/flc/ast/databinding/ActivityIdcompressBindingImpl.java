@@ -33,12 +33,12 @@ public class ActivityIdcompressBindingImpl extends ActivityIdcompressBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityIdcompressBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
-        ImageView secondImage, SeekBar bar, TextView firstText, TextView secondText, TextView thirdText,
-        TextView fourthText) {
+    public ActivityIdcompressBindingImpl(DataBindingComponent component, View view, ImageView ivImg,
+        ImageView ivSave, SeekBar sbSize, TextView tvAfter, TextView tvOriginal, TextView tvPercent,
+        TextView tvTitle) {
         // The four TextView arguments share a type, so swapping two still compiles but changes
         // which field gets which view.
-        super(component, view, 0, firstImage, secondImage, bar, firstText, secondText, thirdText, fourthText);
+        super(component, view, 0, ivImg, ivSave, sbSize, tvAfter, tvOriginal, tvPercent, tvTitle);
     }
 
     @Override

@@ -41,13 +41,13 @@ public class ActivityMadeIdBindingImpl extends StickerEditBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityMadeIdBindingImpl(DataBindingComponent component, View view, FrameLayout layout,
-        ImageView firstImage, PhotoModelView photoModelView, StkRelativeLayout relativeLayout,
-        StkRecycleView firstList, StkRecycleView secondList, StkRecycleView thirdList, StickerView stickerView,
+    public ActivityMadeIdBindingImpl(DataBindingComponent component, View view, FrameLayout flEdit,
+        ImageView ivSave, PhotoModelView photoModelView, StkRelativeLayout rlEv1Container,
+        StkRecycleView rvBgColor, StkRecycleView rvClothes, StkRecycleView rvTab, StickerView stickerView,
         TextView titleText) {
         // The three StkRecycleView arguments share a type, so reordering them still compiles but
         // swaps which list each field holds.
-        super(component, view, 0, layout, firstImage, photoModelView, relativeLayout, firstList, secondList, thirdList,
+        super(component, view, 0, flEdit, ivSave, photoModelView, rlEv1Container, rvBgColor, rvClothes, rvTab,
             stickerView, titleText);
     }
 

@@ -35,12 +35,12 @@ public class ActivityMultiplyMergerBindingImpl extends MultiplyMergerBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityMultiplyMergerBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
-        PuzzleView puzzleView, StkRelativeLayout layout, StkRecycleView firstList, StkRecycleView secondList,
-        StkRecycleView thirdList, TextView titleText) {
-        // firstList, secondList and thirdList share a type, so swapping them compiles but assigns
+    public ActivityMultiplyMergerBindingImpl(DataBindingComponent component, View view, ImageView ivSave,
+        PuzzleView puzzleView, StkRelativeLayout rlEv1Container, StkRecycleView rvBorderColor, StkRecycleView rvLayout,
+        StkRecycleView rvTitle, TextView titleText) {
+        // rvBorderColor, rvLayout and rvTitle share a type, so swapping them compiles but assigns
         // lists to the wrong fields.
-        super(component, view, 0, firstImage, puzzleView, layout, firstList, secondList, thirdList, titleText);
+        super(component, view, 0, ivSave, puzzleView, rlEv1Container, rvBorderColor, rvLayout, rvTitle, titleText);
     }
 
     @Override

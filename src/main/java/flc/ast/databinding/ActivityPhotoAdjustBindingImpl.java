@@ -38,12 +38,12 @@ public class ActivityPhotoAdjustBindingImpl extends ActivityPhotoAdjustBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityPhotoAdjustBindingImpl(DataBindingComponent component, View view, ImageViewTouch touch,
-        ImageView firstImage, StkRecycleView adjustList, SeekBar firstBar, SeekBar secondBar, SeekBar thirdBar,
-        TextView firstText, TextView secondText) {
+    public ActivityPhotoAdjustBindingImpl(DataBindingComponent component, View view, ImageViewTouch ivEdit,
+        ImageView ivSave, StkRecycleView adjustList, SeekBar sbContrast, SeekBar sbLight, SeekBar sbSaturation,
+        TextView tvPercent, TextView tvTitle) {
         // The three SeekBar and two TextView arguments repeat types, so swapping any pair compiles
         // but misassigns fields.
-        super(component, view, 0, touch, firstImage, adjustList, firstBar, secondBar, thirdBar, firstText, secondText);
+        super(component, view, 0, ivEdit, ivSave, adjustList, sbContrast, sbLight, sbSaturation, tvPercent, tvTitle);
     }
 
     @Override

@@ -37,11 +37,11 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding {
     public long mDirtyFlags;
 
     public ActivityPhotoEditBindingImpl(DataBindingComponent component, View view, CropImageView cropImageView,
-        ImageViewTouch touch, ImageView firstImage, StkRelativeLayout layout, TextView firstText,
-        TextView secondText, TextView thirdText) {
-        // firstText, secondText and thirdText share a type, so reordering them still compiles but
+        ImageViewTouch ivImage, ImageView ivOutPut, StkRelativeLayout rlEv1Container, TextView tvBack,
+        TextView tvCropSize, TextView tvTitle) {
+        // tvBack, tvCropSize and tvTitle share a type, so reordering them still compiles but
         // swaps the views' fields.
-        super(component, view, 0, cropImageView, touch, firstImage, layout, firstText, secondText, thirdText);
+        super(component, view, 0, cropImageView, ivImage, ivOutPut, rlEv1Container, tvBack, tvCropSize, tvTitle);
     }
 
     @Override

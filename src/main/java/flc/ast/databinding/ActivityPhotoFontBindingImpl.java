@@ -39,12 +39,12 @@ public class ActivityPhotoFontBindingImpl extends ActivityPhotoFontBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityPhotoFontBindingImpl(DataBindingComponent component, View view, EditText text, FrameLayout layout,
-        ImageView firstImage, ImageView secondImage, ImageView thirdImage, StkRecycleView firstList,
+    public ActivityPhotoFontBindingImpl(DataBindingComponent component, View view, EditText etFont, FrameLayout flEdit,
+        ImageView ivFontConfirm, ImageView ivImage, ImageView ivSave, StkRecycleView rvList,
         TextView titleText, TextStickerView textStickerView) {
         // The three ImageView arguments share a type, so swapping them compiles but puts images in
         // the wrong fields.
-        super(component, view, 0, text, layout, firstImage, secondImage, thirdImage, firstList, titleText,
+        super(component, view, 0, etFont, flEdit, ivFontConfirm, ivImage, ivSave, rvList, titleText,
             textStickerView);
     }
 

@@ -38,13 +38,13 @@ public class ActivityPhotoMosaicBindingImpl extends ActivityPhotoMosaicBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityPhotoMosaicBindingImpl(DataBindingComponent component, View view, ImageViewTouch touch,
-        ImageView firstImage, ImageView secondImage, ImageView thirdImage, MosaicPaintView mosaicPaintView,
-        StkRecycleView firstList, SeekBar bar, TextView sizeText) {
-        // firstImage, secondImage and thirdImage share a type, so reordering them compiles but
+    public ActivityPhotoMosaicBindingImpl(DataBindingComponent component, View view, ImageViewTouch imageViewTouch,
+        ImageView ivEraser, ImageView ivPen, ImageView ivSave, MosaicPaintView mosaicPaintView,
+        StkRecycleView rvList, SeekBar sbSize, TextView tvTitle) {
+        // ivEraser, ivPen and ivSave share a type, so reordering them compiles but
         // misassigns the fields.
-        super(component, view, 0, touch, firstImage, secondImage, thirdImage, mosaicPaintView, firstList, bar,
-            sizeText);
+        super(component, view, 0, imageViewTouch, ivEraser, ivPen, ivSave, mosaicPaintView, rvList, sbSize,
+            tvTitle);
     }
 
     @Override

@@ -19,9 +19,8 @@ public abstract class ActivityPhotoSizeEditBinding extends ViewDataBinding {
 
     public ActivityPhotoSizeEditBinding(DataBindingComponent component, View view,
         StkRelativeLayout rootLayout, StkRecycleView listView, TextView sizeText) {
-        // The cast selects the Object-taking base constructor; 0 means no local fields are
-        // observed.
-        super((Object) component, view, 0);
+        // 0 means no local fields are observed.
+        super(component, view, 0);
         this.rootLayout = rootLayout;
         this.listView = listView;
         this.sizeText = sizeText;

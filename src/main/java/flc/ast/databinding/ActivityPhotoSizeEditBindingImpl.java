@@ -28,9 +28,9 @@ public class ActivityPhotoSizeEditBindingImpl extends ActivityPhotoSizeEditBindi
      */
     public long mDirtyFlags;
 
-    public ActivityPhotoSizeEditBindingImpl(DataBindingComponent component, View view, StkRelativeLayout rootLayout,
-        StkRecycleView listView, TextView sizeText) {
-        super(component, view, 0, rootLayout, listView, sizeText);
+    public ActivityPhotoSizeEditBindingImpl(DataBindingComponent component, View view, StkRelativeLayout rlEv1Container,
+        StkRecycleView listView, TextView tvBack) {
+        super(component, view, 0, rlEv1Container, listView, tvBack);
     }
 
     @Override

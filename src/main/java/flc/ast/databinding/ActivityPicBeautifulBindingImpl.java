@@ -32,11 +32,11 @@ public class ActivityPicBeautifulBindingImpl extends ActivityPicBeautifulBinding
      */
     public long mDirtyFlags;
 
-    public ActivityPicBeautifulBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
-        ImageView secondImage, ImageView thirdImage, TextSwitch ts, TextView titleText) {
+    public ActivityPicBeautifulBindingImpl(DataBindingComponent component, View view, ImageView ivCompare,
+        ImageView ivResult, ImageView ivSave, TextSwitch textSwitch, TextView tvBack) {
         // The three ImageView arguments share a type, so swapping them still compiles but changes
         // which field gets which image.
-        super(component, view, 0, firstImage, secondImage, thirdImage, ts, titleText);
+        super(component, view, 0, ivCompare, ivResult, ivSave, textSwitch, tvBack);
     }
 
     @Override

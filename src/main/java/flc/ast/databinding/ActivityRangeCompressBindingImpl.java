@@ -36,12 +36,12 @@ public class ActivityRangeCompressBindingImpl extends ActivityRangeCompressBindi
      */
     public long mDirtyFlags;
 
-    public ActivityRangeCompressBindingImpl(DataBindingComponent component, View view, EditText firstEdit,
-        EditText secondEdit, ImageView firstImage, ImageView secondImage, StkRelativeLayout layout,
-        TextView firstText, TextView secondText) {
+    public ActivityRangeCompressBindingImpl(DataBindingComponent component, View view, EditText etMaxSize,
+        EditText etMinSize, ImageView ivImg, ImageView ivSave, StkRelativeLayout rlEv1Container,
+        TextView tvOriginal, TextView tvTitle) {
         // The EditText, ImageView and TextView arguments come in same-typed pairs, so swapping
         // within a pair compiles but misassigns fields.
-        super(component, view, 0, firstEdit, secondEdit, firstImage, secondImage, layout, firstText, secondText);
+        super(component, view, 0, etMaxSize, etMinSize, ivImg, ivSave, rlEv1Container, tvOriginal, tvTitle);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
      */
     public long mDirtyFlags;
 
-    public ActivityRecordDetailBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
-        ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage) {
+    public ActivityRecordDetailBindingImpl(DataBindingComponent component, View view, ImageView ivBack,
+        ImageView ivDelete, ImageView ivImg, ImageView ivInfo, ImageView ivSave) {
         // All five arguments are ImageViews, so any reordering still compiles but puts images in
         // the wrong fields.
-        super(component, view, 0, firstImage, secondImage, thirdImage, fourthImage, fifthImage);
+        super(component, view, 0, ivBack, ivDelete, ivImg, ivInfo, ivSave);
     }
 
     @Override

@@ -34,19 +34,19 @@ public class ActivitySelectPhotoBindingImpl extends EvContentBinding  {
      */
     public long mDirtyFlags;
 
-    public ActivitySelectPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkRelativeLayout layout0
-            , @NonNull StkRecycleView recycleView0
-            , @NonNull ImageView swtMore0
-            , @NonNull TextView textView0
-            , @NonNull TextView tvTitle0
+    public ActivitySelectPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkRelativeLayout rlEv1Container
+            , @NonNull StkRecycleView rvList
+            , @NonNull ImageView tvConfirm
+            , @NonNull TextView tvNotData
+            , @NonNull TextView tvTitle
             ) {
         // Views go to the superclass in its parameter order. The two TextViews share a type, so
         // swapping them would still compile.
-        super(bindingComponent, root, 0, layout0
-            , recycleView0
-            , swtMore0
-            , textView0
-            , tvTitle0
+        super(bindingComponent, root, 0, rlEv1Container
+            , rvList
+            , tvConfirm
+            , tvNotData
+            , tvTitle
             );
     }
     @Override

@@ -33,21 +33,21 @@ public class ActivitySizeEditBindingImpl extends OutputListBinding  {
      */
     public long mDirtyFlags;
 
-    public ActivitySizeEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivMenu0
-            , @NonNull ImageView more0
-            , @NonNull StkRelativeLayout layout0
-            , @NonNull StkRecycleView recycleView0
-            , @NonNull StkRecycleView rvBottom0
-            , @NonNull TextView tvComplete0
+    public ActivitySizeEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivImage
+            , @NonNull ImageView ivOutPut
+            , @NonNull StkRelativeLayout rlEv1Container
+            , @NonNull StkRecycleView rvList
+            , @NonNull StkRecycleView rvTab
+            , @NonNull TextView tvBack
             ) {
-        // Order must follow the superclass. recycleView0 and rvBottom0 are both StkRecycleView, so
+        // Order must follow the superclass. rvList and rvTab are both StkRecycleView, so
         // a swap would compile and bind the wrong fields.
-        super(bindingComponent, root, 0, ivMenu0
-            , more0
-            , layout0
-            , recycleView0
-            , rvBottom0
-            , tvComplete0
+        super(bindingComponent, root, 0, ivImage
+            , ivOutPut
+            , rlEv1Container
+            , rvList
+            , rvTab
+            , tvBack
             );
     }
     @Override

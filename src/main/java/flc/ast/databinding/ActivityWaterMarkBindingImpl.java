@@ -41,27 +41,27 @@ public class ActivityWaterMarkBindingImpl extends WatermarkEditBinding  {
     }
     public long mDirtyFlags;
 
-    public ActivityWaterMarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkEditText etWaterMark0
-            , @NonNull ImageView imgBitmap0
-            , @NonNull StkRelativeLayout layout0
-            , @NonNull StkRecycleView recyclerView10
-            , @NonNull StkRecycleView recyclerView20
-            , @NonNull SeekBar sbAlpha0
-            , @NonNull SeekBar sbSize0
-            , @NonNull TextView tvSave0
-            , @NonNull StkWatermarkImgView imgWaterMark0
+    public ActivityWaterMarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkEditText etWaterMark
+            , @NonNull ImageView ivSave
+            , @NonNull StkRelativeLayout rlEv1Container
+            , @NonNull StkRecycleView rvAngle
+            , @NonNull StkRecycleView rvColor
+            , @NonNull SeekBar sbAlpha
+            , @NonNull SeekBar sbSize
+            , @NonNull TextView tvTitle
+            , @NonNull StkWatermarkImgView watermarkImgView
             ) {
         // Argument order matters. Two StkRecycleViews and two SeekBars share types, so swapping
-        // sbAlpha0 and sbSize0 would still compile.
-        super(bindingComponent, root, 0, etWaterMark0
-            , imgBitmap0
-            , layout0
-            , recyclerView10
-            , recyclerView20
-            , sbAlpha0
-            , sbSize0
-            , tvSave0
-            , imgWaterMark0
+        // sbAlpha and sbSize would still compile.
+        super(bindingComponent, root, 0, etWaterMark
+            , ivSave
+            , rlEv1Container
+            , rvAngle
+            , rvColor
+            , sbAlpha
+            , sbSize
+            , tvTitle
+            , watermarkImgView
             );
     }
     @Override

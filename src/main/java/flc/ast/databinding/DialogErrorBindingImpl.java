@@ -22,9 +22,9 @@ public class DialogErrorBindingImpl extends DialogErrorBinding  {
     }
     public long mDirtyFlags;
 
-    public DialogErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView tvOkBtn0
+    public DialogErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView ivErrorOk
             ) {
-        super(bindingComponent, root, 0, tvOkBtn0
+        super(bindingComponent, root, 0, ivErrorOk
             );
     }
     @Override

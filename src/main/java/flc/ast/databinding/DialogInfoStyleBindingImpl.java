@@ -27,17 +27,17 @@ public class DialogInfoStyleBindingImpl extends DialogInfoStyleBinding  {
      */
     public long mDirtyFlags;
 
-    public DialogInfoStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView tvInfoAddress0
-            , @NonNull TextView tvInfoName0
-            , @NonNull TextView tvInfoTag0
-            , @NonNull TextView tvInfoTag20
+    public DialogInfoStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull TextView tvCreateTime
+            , @NonNull TextView tvFileName
+            , @NonNull TextView tvFilePath
+            , @NonNull TextView tvFileSize
             ) {
         // All four views are TextViews, so only argument order decides which field gets which
         // view. Keep it in step with the superclass.
-        super(bindingComponent, root, 0, tvInfoAddress0
-            , tvInfoName0
-            , tvInfoTag0
-            , tvInfoTag20
+        super(bindingComponent, root, 0, tvCreateTime
+            , tvFileName
+            , tvFilePath
+            , tvFileSize
             );
     }
     @Override

@@ -29,21 +29,21 @@ public class DialogSizeStyleBindingImpl extends DialogSizeStyleBinding  {
     }
     public long mDirtyFlags;
 
-    public DialogSizeStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivMem0
-            , @NonNull ImageView imgBitmap0
-            , @NonNull ImageView imgWaterMark0
-            , @NonNull StkTextView tvSizeInfo0
-            , @NonNull StkTextView tvSizeSave0
-            , @NonNull TextView tvMemTag0
+    public DialogSizeStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivClose
+            , @NonNull ImageView ivDownload
+            , @NonNull ImageView ivShoot
+            , @NonNull StkTextView tvSizeMm
+            , @NonNull StkTextView tvSizePx
+            , @NonNull TextView tvTitle
             ) {
         // Three ImageViews share a type, as do the two StkTextViews, so a swapped argument
         // compiles but binds the wrong view.
-        super(bindingComponent, root, 0, ivMem0
-            , imgBitmap0
-            , imgWaterMark0
-            , tvSizeInfo0
-            , tvSizeSave0
-            , tvMemTag0
+        super(bindingComponent, root, 0, ivClose
+            , ivDownload
+            , ivShoot
+            , tvSizeMm
+            , tvSizePx
+            , tvTitle
             );
     }
     @Override

@@ -30,9 +30,8 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
   public FragmentRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull StkRelativeLayout layout, @NonNull StkRecycleView recycleView1,
       @NonNull StkRecycleView recycleView2, @NonNull ImageView swtMore) {
-    // The cast picks the Object-typed overload. The 0 means no observable local fields are
-    // tracked.
-    super((Object) bindingComponent, root, 0);
+    // The 0 means no observable local fields are tracked.
+    super(bindingComponent, root, 0);
     this.layout = layout;
     this.recycleView1 = recycleView1;
     this.recycleView2 = recycleView2;

@@ -29,17 +29,17 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
      */
     public long mDirtyFlags;
 
-    public FragmentRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkRelativeLayout layout0
-            , @NonNull StkRecycleView recycleView10
-            , @NonNull StkRecycleView recycleView20
-            , @NonNull ImageView swtMore0
+    public FragmentRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkRelativeLayout rlEv1Container
+            , @NonNull StkRecycleView rvList
+            , @NonNull StkRecycleView rvTab
+            , @NonNull ImageView tvNotData
             ) {
-        // recycleView10 and recycleView20 are both StkRecycleView, so swapping them compiles but
-        // exchanges recycleView1 and recycleView2.
-        super(bindingComponent, root, 0, layout0
-            , recycleView10
-            , recycleView20
-            , swtMore0
+        // rvList and rvTab are both StkRecycleView, so swapping them compiles but
+        // exchanges rvRecord and rvRecordTab.
+        super(bindingComponent, root, 0, rlEv1Container
+            , rvList
+            , rvTab
+            , tvNotData
             );
     }
     @Override

@@ -59,7 +59,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
       @NonNull ImageView ivQuality, @NonNull ImageView ivRange, @NonNull ImageView ivResize,
       @NonNull ImageView ivSizeCrop, @NonNull ImageView ivWatermark, @NonNull StkRelativeLayout rlEv1Container,
       @NonNull StkRelativeLayout rlTools) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.ivAddText = ivAddText;
     this.ivAdjust = ivAdjust;
     this.ivBeauty = ivBeauty;

@@ -36,35 +36,35 @@ public class FragmentToolBindingImpl extends FragmentToolBinding  {
     }
     public long mDirtyFlags;
 
-    public FragmentToolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivCrop0
-            , @NonNull ImageView ivEditAdjust0
-            , @NonNull ImageView ivFlip0
-            , @NonNull ImageView ivMirror0
-            , @NonNull ImageView ivPhoto0
-            , @NonNull ImageView ivRemoveBg0
-            , @NonNull ImageView ivSize0
-            , @NonNull ImageView ivWatermark0
-            , @NonNull ImageView ivWatermarkEdit0
-            , @NonNull ImageView ivWatermarkSave0
-            , @NonNull ImageView tvCrop0
-            , @NonNull StkRelativeLayout layout0
-            , @NonNull StkRelativeLayout layoutText0
+    public FragmentToolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivAddText
+            , @NonNull ImageView ivAdjust
+            , @NonNull ImageView ivBeauty
+            , @NonNull ImageView ivCollage
+            , @NonNull ImageView ivColorBg
+            , @NonNull ImageView ivPixelate
+            , @NonNull ImageView ivQuality
+            , @NonNull ImageView ivRange
+            , @NonNull ImageView ivResize
+            , @NonNull ImageView ivSizeCrop
+            , @NonNull ImageView ivWatermark
+            , @NonNull StkRelativeLayout rlEv1Container
+            , @NonNull StkRelativeLayout rlTools
             ) {
         // Eleven ImageViews and two StkRelativeLayouts are matched by position only. Any
         // reordering compiles and binds the wrong fields.
-        super(bindingComponent, root, ivCrop0
-            , ivEditAdjust0
-            , ivFlip0
-            , ivMirror0
-            , ivPhoto0
-            , ivRemoveBg0
-            , ivSize0
-            , ivWatermark0
-            , ivWatermarkEdit0
-            , ivWatermarkSave0
-            , tvCrop0
-            , layout0
-            , layoutText0
+        super(bindingComponent, root, ivAddText
+            , ivAdjust
+            , ivBeauty
+            , ivCollage
+            , ivColorBg
+            , ivPixelate
+            , ivQuality
+            , ivRange
+            , ivResize
+            , ivSizeCrop
+            , ivWatermark
+            , rlEv1Container
+            , rlTools
             );
     }
     @Override

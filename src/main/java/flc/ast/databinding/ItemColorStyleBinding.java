@@ -21,7 +21,7 @@ public abstract class ItemColorStyleBinding extends ViewDataBinding {
   public ItemColorStyleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull ImageView colorView, @NonNull ImageView selectedView) {
     // The 0 says no observable local fields are tracked.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.colorView = colorView;
     this.selectedView = selectedView;
   }

@@ -22,8 +22,8 @@ public abstract class ItemRecordTabStyleBinding extends ViewDataBinding {
   public ItemRecordTabStyleBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull ImageView iconView,
       @NonNull TextView titleView) {
-    // The cast selects the Object overload. The 0 means no local observable fields.
-    super((Object) bindingComponent, root, 0);
+    // The 0 means no local observable fields.
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
   }

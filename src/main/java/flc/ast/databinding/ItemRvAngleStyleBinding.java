@@ -14,8 +14,8 @@ public abstract class ItemRvAngleStyleBinding extends ViewDataBinding {
 
   public ItemRvAngleStyleBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull TextView angleText) {
-    // The cast picks the Object-typed constructor. The 0 means no observable fields are tracked.
-    super((Object) bindingComponent, root, 0);
+    // The 0 means no observable fields are tracked.
+    super(bindingComponent, root, 0);
     this.angleText = angleText;
   }
 }

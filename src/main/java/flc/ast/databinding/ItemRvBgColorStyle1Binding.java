@@ -22,7 +22,7 @@ public abstract class ItemRvBgColorStyle1Binding extends ViewDataBinding {
       @NonNull View root, @NonNull ImageView colorImg,
       @NonNull ImageView selectedView) {
     // The 0 tells the base class no observable local fields exist.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.colorImg = colorImg;
     this.selectedView = selectedView;
   }

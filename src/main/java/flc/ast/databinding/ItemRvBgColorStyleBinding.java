@@ -24,7 +24,7 @@ public abstract class ItemRvBgColorStyleBinding extends ViewDataBinding {
       @NonNull View root, @NonNull RoundImageView colorImg,
       @NonNull ImageView selectedView) {
     // The 0 means no local observable fields, so nothing is watched for changes.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.colorImg = colorImg;
     this.selectedView = selectedView;
   }

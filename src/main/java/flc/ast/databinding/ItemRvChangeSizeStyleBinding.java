@@ -25,8 +25,8 @@ public abstract class ItemRvChangeSizeStyleBinding extends ViewDataBinding {
   public ItemRvChangeSizeStyleBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull ImageView iconView,
       @NonNull TextView sizeText, @NonNull TextView titleText) {
-    // The cast picks the Object overload. The 0 means no observable local fields.
-    super((Object) bindingComponent, root, 0);
+    // The 0 means no observable local fields.
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.sizeText = sizeText;
     this.titleText = titleText;

@@ -27,7 +27,7 @@ public class ItemRvChangeSizeStyleBindingImpl extends ImageTwoTextBinding  {
             , @NonNull TextView sizeView0
             , @NonNull TextView titleView0
             ) {
-        // sizeView0 becomes sizeText and titleView0 becomes titleText. Both are TextViews, so
+        // sizeView0 becomes label and titleView0 becomes value. Both are TextViews, so
         // swapping them would compile.
         super(bindingComponent, root, 0, iconView0
             , sizeView0

@@ -20,7 +20,7 @@ public abstract class ItemRvClothesStyleBinding extends ViewDataBinding {
 
   public ItemRvClothesStyleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull ImageView clothesImage, @NonNull ImageView selectedView) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.clothesImage = clothesImage;
     this.selectedView = selectedView;
   }

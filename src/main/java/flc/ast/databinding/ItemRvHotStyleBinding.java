@@ -23,7 +23,7 @@ public abstract class ItemRvHotStyleBinding extends ViewDataBinding {
 
   public ItemRvHotStyleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull TextView cmText, @NonNull TextView pixelText, @NonNull TextView nameText) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.cmText = cmText;
     this.pixelText = pixelText;
     this.nameText = nameText;

@@ -24,7 +24,7 @@ public abstract class ItemRvPhotoStyleBinding extends ViewDataBinding {
 
   public ItemRvPhotoStyleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull ImageView photoImage, @NonNull ImageView selectView, @NonNull TextView orderText) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.photoImage = photoImage;
     this.selectView = selectView;
     this.orderText = orderText;

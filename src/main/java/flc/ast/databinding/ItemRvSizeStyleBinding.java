@@ -20,7 +20,7 @@ public abstract class ItemRvSizeStyleBinding extends ViewDataBinding {
 
   public ItemRvSizeStyleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull TextView sizeText, @NonNull TextView titleText) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.sizeText = sizeText;
     this.titleText = titleText;
   }
