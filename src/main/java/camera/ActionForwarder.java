@@ -50,10 +50,10 @@ public final class ActionForwarder implements CallbackToFutureAdapter.Resolver, 
     public final Object argument; // Object, usually a value or context object
 
 
-    public ActionForwarder(BaseCameraKitActivity activity, CameraKitAdapter puzzleview) {
+    public ActionForwarder(BaseCameraKitActivity activity, CameraKitAdapter adapter) {
         this.kind = 2;
         this.target = activity;
-        this.argument = puzzleview;
+        this.argument = adapter;
     }
 
 
@@ -133,7 +133,7 @@ public final class ActionForwarder implements CallbackToFutureAdapter.Resolver, 
                 Log.d(Logger.tag("TextureViewImpl"), "Surface set on Preview.", null);
                 // The view's pending request gets the surface. Its result callback runs on the
                 // main thread executor and receives the completer.
-                SurfaceRequest surfaceRequest = textureViewImpl.g;
+                SurfaceRequest surfaceRequest = textureViewImpl.mSurfaceRequest;
                 surfaceRequest.provideSurface(surface, CameraExecutors.mainThreadExecutor(), new androidx.camera.view.l_2(completer));
                 return "provideSurface[request=" + textureViewImpl.g + " surface=" + surface + "]";
             }
@@ -144,8 +144,7 @@ public final class ActionForwarder implements CallbackToFutureAdapter.Resolver, 
     @Override
     public void onStatOKCb() {
         // Kind 5 is the activity case; any other kind, meaning 6, is taken as the fragment case.
-        int i = this.kind;
-        if (i == 5) {
+        if (this.kind == 5) {
             BaseActivity1.onStatOk((BaseActivity1) this.target, (View) this.argument);
         } else {
             BaseNoModelFragment.onStatOk((BaseNoModelFragment) this.target, (View) this.argument);

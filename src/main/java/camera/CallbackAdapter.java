@@ -68,16 +68,16 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     public final Object target; // the object the callback is forwarded to, by kind
 
 
-    public CallbackAdapter(CaptureSession callable) {
+    public CallbackAdapter(CaptureSession session) {
         this.kind = 0;
-        this.target = callable;
+        this.target = session;
     }
 
 
 
-    public CallbackAdapter(CameraRepository pqhany) {
+    public CallbackAdapter(CameraRepository repository) {
         this.kind = 1;
-        this.target = pqhany;
+        this.target = repository;
     }
 
     public CallbackAdapter(DeferrableSurface surface) {
@@ -90,7 +90,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         this.target = future;
     }
 
-    public CallbackAdapter(androidx.camera.view.e_2 observer) {
+    public CallbackAdapter(androidx.camera.view.PreviewStreamStateObserver observer) {
         this.kind = 4;
         this.target = observer;
     }
@@ -187,7 +187,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 return "nonCancellationPropagating[" + future + "]";
             }
             default:
-                ((TextureViewImpl) this.target).j.set(completer);
+                ((TextureViewImpl) this.target).mNextFrameCompleter.set(completer);
                 return "textureViewImpl_waitForNextFrame";
         }
     }
@@ -196,8 +196,8 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     public Object apply(Object input) {
         // Kind 4 only. The input is ignored, the observer is marked streaming, and null is the
         // mapped result.
-        androidx.camera.view.e_2 observer = (androidx.camera.view.e_2) this.target;
-        observer.a(PreviewView.StreamState.STREAMING);
+        androidx.camera.view.PreviewStreamStateObserver observer = (androidx.camera.view.PreviewStreamStateObserver) this.target;
+        observer.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
         return null;
     }
 
@@ -218,15 +218,15 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter holder, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Kind 8 only.
-        AltimeterHelpDialog.onHelpItemChildClick((AltimeterHelpDialog) this.target, holder, view, position);
+        AltimeterHelpDialog.onHelpItemChildClick((AltimeterHelpDialog) this.target, adapter, view, position);
     }
 
     @Override
-    public void onGranted(boolean z) {
+    public void onGranted(boolean granted) {
         // Kind 6 only; the grant flag is forwarded unchanged.
-        BaseCameraActivity.onPermissionResult((BaseCameraActivity) this.target, z);
+        BaseCameraActivity.onPermissionResult((BaseCameraActivity) this.target, granted);
     }
 
 

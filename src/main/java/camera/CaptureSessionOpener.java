@@ -55,16 +55,16 @@ public final class CaptureSessionOpener implements AsyncFunction {
 
 
 
-    public CaptureSessionOpener(SynchronizedCaptureSessionImpl x0Var, CameraDevice cameraDevice, SessionConfigurationCompat g_2Var) {
+    public CaptureSessionOpener(SynchronizedCaptureSessionImpl session, CameraDevice cameraDevice, SessionConfigurationCompat sessionConfiguration) {
         this.kind = 1;
-        this.owner = x0Var;
+        this.owner = session;
         this.cameraDevice = cameraDevice;
-        this.extra = g_2Var;
+        this.extra = sessionConfiguration;
     }
 
-    public CaptureSessionOpener(CaptureSession e0Var, SessionConfig sessionConfig, CameraDevice cameraDevice) {
+    public CaptureSessionOpener(CaptureSession session, SessionConfig sessionConfig, CameraDevice cameraDevice) {
         this.kind = 0;
-        this.owner = e0Var;
+        this.owner = session;
         this.extra = sessionConfig;
         this.cameraDevice = cameraDevice;
     }
@@ -76,54 +76,54 @@ public final class CaptureSessionOpener implements AsyncFunction {
 
         switch (this.kind) {
             case 0: {
-                CaptureSession e0Var = (CaptureSession) this.owner;
-                SessionConfig b1Var = (SessionConfig) this.extra;
+                CaptureSession session = (CaptureSession) this.owner;
+                SessionConfig sessionConfig = (SessionConfig) this.extra;
                 CameraDevice cameraDevice = this.cameraDevice;
-                // Input surfaces pair by index with e0Var.surfaces, so the list must be no longer
+                // Input surfaces pair by index with session.surfaces, so the list must be no longer
                 // than that one.
                 List list = (List) input;
 
                 // The whole open, request building included, runs under the session lock so the
                 // state cannot change midway.
-                synchronized (e0Var.lock) {
+                synchronized (session.lock) {
 
                     // Ordinals 0, 1 and 4 fail with IllegalStateException. Ordinal 2 proceeds, and
                     // any other fails with CancellationException.
-                    int ordinal = e0Var.state.ordinal();
+                    int ordinal = session.state.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal == 2) {
                             try {
                                 // Use counts are raised before opening. If any surface is already
                                 // closed, the list is cleared and the open fails.
-                                DeferrableSurfaces.incrementAll(e0Var.surfaces);
+                                DeferrableSurfaces.incrementAll(session.surfaces);
                             } catch (DeferrableSurface.SurfaceClosedException e) {
-                                e0Var.surfaces.clear();
+                                session.surfaces.clear();
                                 return new ImmediateFuture.FailedFuture<>(e);
                             }
                             // Rebuilt from scratch so no mapping from an earlier open remains.
-                            e0Var.configuredSurfaceMap.clear();
+                            session.configuredSurfaceMap.clear();
 
                             for (int i = 0; i < list.size(); i++) {
-                                e0Var.configuredSurfaceMap.put(e0Var.surfaces.get(i), (Surface) list.get(i));
+                                session.configuredSurfaceMap.put(session.surfaces.get(i), (Surface) list.get(i));
                             }
                             // Duplicate surfaces are dropped; the HashSet leaves their order
                             // unspecified.
                             List arrayList = new ArrayList(new HashSet(list));
                             // State becomes OPENING only after surfaces are held, so a failed
                             // increment leaves it unchanged.
-                            e0Var.state = CaptureSession.State.OPENING;
+                            session.state = CaptureSession.State.OPENING;
                             Log.d(Logger.tag("CaptureSession"), "Opening capture session.", null);
 
                             // The session's own callback comes first, then those from the config.
-                            StateCallbackList z0Var = new StateCallbackList(Arrays.asList(e0Var.stateCallback, new StateCallbackList.Adapter(b1Var.sessionStateCallbacks)));
-                            Config mo26getCameraConfig = b1Var.captureConfig.implementationOptions;
+                            StateCallbackList stateCallbacks = new StateCallbackList(Arrays.asList(session.stateCallback, new StateCallbackList.Adapter(sessionConfig.sessionStateCallbacks)));
+                            Config implementationOptions = sessionConfig.captureConfig.implementationOptions;
                             // Read for its class initialization only.
                             Object baseOption = CameraConfig.BASE_OPTION;
                             // The empty default is used when the config sets no event callbacks.
                             // The retrieved value is also kept on the session.
-                            CameraEventCallbacks d_2Var = CameraEventCallbacks.createEmpty();
+                            CameraEventCallbacks emptyCallbacks = CameraEventCallbacks.createEmpty();
                             CameraEventCallbacks.ComboCallback comboCallback =
-                                    (e0Var.eventCallbacks = mo26getCameraConfig.retrieveOption(CameraConfig.EVENT_CALLBACK_OPTION, d_2Var)).createComboCallback();
+                                    (session.eventCallbacks = implementationOptions.retrieveOption(CameraConfig.EVENT_CALLBACK_OPTION, emptyCallbacks)).createComboCallback();
 
                             ArrayList presetConfigs = new ArrayList();
                             // Every event callback must be non-null; a null one throws here.
@@ -131,45 +131,45 @@ public final class CaptureSessionOpener implements AsyncFunction {
                                 Objects.requireNonNull(callback);
                             }
 
-                            CaptureConfig config = b1Var.captureConfig;
-                            CaptureConfig.Builder tag = new CaptureConfig.Builder(config);
+                            CaptureConfig config = sessionConfig.captureConfig;
+                            CaptureConfig.Builder captureConfigBuilder = new CaptureConfig.Builder(config);
                             for (CaptureConfig presetConfig : (ArrayList<CaptureConfig>) presetConfigs) {
-                                tag.addImplementationOptions(presetConfig.implementationOptions);
+                                captureConfigBuilder.addImplementationOptions(presetConfig.implementationOptions);
                             }
 
                             ArrayList<OutputConfigurationCompat> surfaceS = new ArrayList<>();
                             for (Object surface : arrayList) {
                                 surfaceS.add(new OutputConfigurationCompat((Surface) surface));
                             }
-                            SynchronizedCaptureSessionBase u0Var = (SynchronizedCaptureSessionBase) e0Var.opener.sessionImpl;
-                            u0Var.stateCallback = z0Var;
+                            SynchronizedCaptureSessionBase sessionBase = (SynchronizedCaptureSessionBase) session.opener.sessionImpl;
+                            sessionBase.stateCallback = stateCallbacks;
                             // Session type 0 is the regular type, and callbacks run on the base
                             // session's executor.
-                            SessionConfigurationCompat g_2Var = new SessionConfigurationCompat(0, surfaceS, u0Var.executor, new CaptureSessionCallback(u0Var));
+                            SessionConfigurationCompat sessionConfiguration = new SessionConfigurationCompat(0, surfaceS, sessionBase.executor, new CaptureSessionCallback(sessionBase));
 
                             try {
-                                CaptureConfig j = tag.build();
+                                CaptureConfig captureConfig = captureConfigBuilder.build();
                                 if (cameraDevice != null) {
                                     // Session parameters use the config's template type and
                                     // options.
-                                    CaptureRequest.Builder createCaptureRequest = cameraDevice.createCaptureRequest(j.templateType);
-                                    CaptureRequestOptions.apply(createCaptureRequest, j.implementationOptions);
-                                    captureRequestToCache = createCaptureRequest.build();
+                                    CaptureRequest.Builder requestBuilder = cameraDevice.createCaptureRequest(captureConfig.templateType);
+                                    CaptureRequestOptions.apply(requestBuilder, captureConfig.implementationOptions);
+                                    captureRequestToCache = requestBuilder.build();
                                 }
 
                                 if (captureRequestToCache != null) {
-                                    g_2Var.impl.setSessionParameters(captureRequestToCache);
+                                    sessionConfiguration.impl.setSessionParameters(captureRequestToCache);
                                 }
                             } catch (CameraAccessException e2) {
                                 return new ImmediateFuture.FailedFuture<>(e2);
                             }
-                            return e0Var.opener.sessionImpl.openCaptureSession(cameraDevice, g_2Var);
+                            return session.opener.sessionImpl.openCaptureSession(cameraDevice, sessionConfiguration);
                         }
                         if (ordinal != 4) {
-                            return new ImmediateFuture.FailedFuture<>(new CancellationException("openCaptureSession() not execute in state: " + e0Var.state));
+                            return new ImmediateFuture.FailedFuture<>(new CancellationException("openCaptureSession() not execute in state: " + session.state));
                         }
                     }
-                    return new ImmediateFuture.FailedFuture<>(new IllegalStateException("openCaptureSession() should not be possible in state: " + e0Var.state));
+                    return new ImmediateFuture.FailedFuture<>(new IllegalStateException("openCaptureSession() should not be possible in state: " + session.state));
                 }
             }
 

@@ -33,7 +33,7 @@ public final class ZoomControl {
         this.executor = executor;
         // The ratio-based implementation needs API 30 and a reported zoom ratio range. Otherwise
         // the legacy one is used.
-        ZoomImpl zoomImpl = Build.VERSION.SDK_INT >= 30 && cameraCharacteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) != null
+        ZoomImpl zoomImpl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && cameraCharacteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) != null
                 ? new RatioZoomImpl(cameraCharacteristics)
                 : new LegacyZoomImpl(cameraCharacteristics);
         this.zoomImpl = zoomImpl;

@@ -1,33 +1,39 @@
 package fa;
 
-public abstract class c_2 extends a_2 {
-    public transient da.a_2<Object> c;
-    public final da.c_2 b;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
-    public c_2(da.a_2<Object> completion) {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
+    public transient Continuation<Object> intercepted;
+    public final CoroutineContext _context;
+
+    public ContinuationImpl(Continuation<Object> completion) {
         super(completion);
-        b = completion != null ? completion.getContext() : null;
+        _context = completion != null ? completion.getContext() : null;
     }
 
     @Override
-    public void j() {
-        da.a_2<Object> intercepted = c;
+    public void releaseIntercepted() {
+        Continuation<Object> intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
             // Hand the intercepted continuation back to the context's interceptor
-            da.c_2 context = b;
-            t.d_2.d(context);
-            int interceptorKey = da.b_2.a;
-            da.c_2.a_2 element = context.a(da.b_2.a_2.a);
-            t.d_2.d(element);
-            ((da.b_2) element).c(intercepted);
+            CoroutineContext context = _context;
+            Intrinsics.checkNotNull(context);
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
-        c = b_2.a;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     @Override
-    public da.c_2 getContext() {
-        da.c_2 context = b;
-        t.d_2.d(context);
+    public CoroutineContext getContext() {
+        CoroutineContext context = _context;
+        Intrinsics.checkNotNull(context);
         return context;
     }
 }

@@ -2,21 +2,19 @@ package fa;
 
 import android.util.Log;
 
-import f0.h_2;
+import kotlin.text.StringsKt;
 
-import ra.n_2;
-
-public class e_2 {
-    public static final void a(int level, String message, Throwable throwable) {
-        int priority = level == 5 ? 5 : 3;
+public class UtilKt {
+    public static final void androidLog(int level, String message, Throwable throwable) {
+        int priority = level == 5 ? Log.WARN : Log.DEBUG;
         if (throwable != null) {
-            message = h_2.a(message, "\n").append(Log.getStackTraceString(throwable)).toString();
+            message = message + "\n" + Log.getStackTraceString(throwable);
         }
         // Print line by line, each line in pieces of at most 4000 characters
         int length = message.length();
         int start = 0;
         while (start < length) {
-            int newline = n_2.t(message, '\n', start, false, 4);
+            int newline = StringsKt.indexOf(message, '\n', start, false);
             if (newline == -1) {
                 newline = length;
             }

@@ -11,9 +11,8 @@ public final class IntRange extends IntProgression {
         }
         // Any two empty ranges are equal whatever their bounds, so 1..0 equals 5..2.
         if (!isEmpty() || !((IntRange) obj).isEmpty()) {
-            int i = first;
             IntProgression intRange = (IntRange) obj;
-            if (i != intRange.first || last != intRange.last) {
+            if (first != intRange.first || last != intRange.last) {
                 return false;
             }
         }
@@ -36,7 +35,7 @@ public final class IntRange extends IntProgression {
         return first + ".." + last;
     }
 
-    public IntRange(int i, int i2) {
-        super(i, i2, 1);
+    public IntRange(int start, int endInclusive) {
+        super(start, endInclusive, 1);
     }
 }

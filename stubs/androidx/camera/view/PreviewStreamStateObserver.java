@@ -1,9 +1,9 @@
-// Declaration stand-in for camera-view's PreviewStreamStateObserver (R8 name), as camera/CallbackAdapter (kind 4) names it.
+// Declaration stand-in for camera-view's PreviewStreamStateObserver, as camera/CallbackAdapter (kind 4) names it.
 package androidx.camera.view;
 
-public class e_2 {
+public class PreviewStreamStateObserver {
 
-    public void a(PreviewView.StreamState streamState) {
+    public void updatePreviewStreamState(PreviewView.StreamState streamState) {
         throw new UnsupportedOperationException("declaration stand-in");
     }
 }

@@ -6,5 +6,5 @@ import java.util.concurrent.atomic.AtomicReference;
 import concurrent.CallbackToFutureAdapter;
 
 public class TextureViewImpl {
-    public final AtomicReference<CallbackToFutureAdapter.Completer> j = new AtomicReference<>();
+    public final AtomicReference<CallbackToFutureAdapter.Completer> mNextFrameCompleter = new AtomicReference<>();
 }

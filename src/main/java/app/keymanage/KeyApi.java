@@ -10,6 +10,6 @@ public class KeyApi extends AppServerBaseApi {
 
     @Override
     public Object createApiService() {
-        return initRetrofit(baseUrl).b(KeyApiService.class);
+        return initRetrofit(baseUrl).create(KeyApiService.class);
     }
 }

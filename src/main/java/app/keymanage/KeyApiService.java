@@ -7,10 +7,11 @@ import okhttp3.RequestBody;
 import stark.common.apis.stk.bean.KmKeyInfo;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 
-import wb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface KeyApiService {
 
-    @o_2("keyManage/getKeyInfoByType")
-    Observable<AppServerBaseApiRet<KmKeyInfo>> getKeyInfoByType(@wb.a_2 RequestBody body);
+    @POST("keyManage/getKeyInfoByType")
+    Observable<AppServerBaseApiRet<KmKeyInfo>> getKeyInfoByType(@Body RequestBody body);
 }

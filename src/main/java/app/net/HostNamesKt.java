@@ -1,8 +1,6 @@
 package app.net;
 
-import androidx.appcompat.widget.w0_2;
-
-import platform.SuppressionStrategy;
+import kotlin.internal.PlatformImplementationsKt;
 
 import java.io.Closeable;
 import java.lang.reflect.Method;
@@ -11,15 +9,14 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Locale;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import okio.Buffer;
 
-import text.StringsJvmKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HexUtils;
 
@@ -32,8 +29,8 @@ public class HostNamesKt {
      */
     public static final int checkRadix(final int radix) {
         IntProgression range = new IntRange(2, 36);
-        if (!(2 <= radix && radix <= range.last)) {
-            throw new IllegalArgumentException(w0_2.a("radix ", radix, " was not in valid range ")
+        if (!(2 <= radix && radix <= range.getLast())) {
+            throw new IllegalArgumentException(new StringBuilder().append("radix ").append(radix).append(" was not in valid range ")
                     .append(new IntRange(2, 36)).toString());
         }
 
@@ -45,19 +42,19 @@ public class HostNamesKt {
      * With a cause, a close failure is added to the cause as suppressed and not thrown, so the
      * original error is kept. A close failure that is the cause itself is not added to it.
      */
-    public static final void closeFinally(Closeable $this$closeFinally, final Throwable cause) {
+    public static final void closeFinally(Closeable resource, final Throwable cause) {
         try {
-            if ($this$closeFinally != null) {
+            if (resource != null) {
                 if (cause == null) {
-                    $this$closeFinally.close();
+                    resource.close();
                 } else {
                     try {
-                        $this$closeFinally.close();
+                        resource.close();
                     } catch (Throwable closeException) {
                         Intrinsics.checkNotNullParameter(cause, "<this>");
                         Intrinsics.checkNotNullParameter(closeException, "exception");
                         if (cause != closeException) {
-                            SuppressionStrategy.INSTANCE.addSuppressed(cause, closeException);
+                            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(cause, closeException);
                         }
                     }
                 }
@@ -85,7 +82,7 @@ public class HostNamesKt {
                     return null;
                 }
                 int afterDelimiter = pos + 2;
-                if (afterDelimiter <= limit && StringsJvmKt.regionMatches(host, "::", pos, false, 4)) {
+                if (afterDelimiter <= limit && StringsKt.startsWith(host, "::", pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -101,8 +98,8 @@ public class HostNamesKt {
                     // After the first group, each group must follow a single ':'. A '.' means the
                     // group just read was really the first IPv4 octet.
                     if (byteCount != 0) {
-                        if (!StringsJvmKt.regionMatches(host, ":", pos, false, 4)) {
-                            if (StringsJvmKt.regionMatches(host, ".", pos, false, 4)) {
+                        if (!StringsKt.startsWith(host, ":", pos, false)) {
+                            if (StringsKt.startsWith(host, ".", pos, false)) {
                                 // Rewind to the start of the previous group and read the rest as an IPv4 suffix.
                                 int addressOffset = byteCount - 2;
                                 int ipv4Index = addressOffset;
@@ -214,11 +211,11 @@ public class HostNamesKt {
     public static final String toCanonicalHost(final String host) {
         Intrinsics.checkParameterIsNotNull(host, "$this$toCanonicalHost");
         int currentStart = 0;
-        boolean hasColon = StringsKt.contains(host, ":", false, 2);
+        boolean hasColon = StringsKt.contains(host, ":", false);
         int bestRunOffset = -1;
         if (hasColon) {
             InetAddress address;
-            if (StringsJvmKt.startsWith(host, "[", false, 2) && StringsJvmKt.endsWith(host, "]", false, 2)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                 address = parseIpv6(host, 1, host.length() - 1);
             } else {
                 address = parseIpv6(host, 0, host.length());
@@ -289,7 +286,7 @@ public class HostNamesKt {
                 char nextChar = lowerCase.charAt(index);
                 // Control characters, non-ASCII characters and URL delimiters make the host
                 // invalid.
-                if (nextChar <= '\u001f' || nextChar >= '\u007f' || StringsKt.indexOf(" #%/:?@[\\]", nextChar, 0, false, 6) != -1) {
+                if (nextChar <= '\u001f' || nextChar >= '\u007f' || StringsKt.indexOf(" #%/:?@[\\]", nextChar, 0, false) != -1) {
                     containsInvalid = true;
                     break;
                 }
@@ -325,10 +322,10 @@ public class HostNamesKt {
         return areEqual;
     }
 
-    public static final boolean isWhitespaceChar(char $this$isWhitespace) {
+    public static final boolean isWhitespaceChar(char ch) {
         // isSpaceChar also counts no-break spaces, which Character.isWhitespace rejects.
-        return Character.isWhitespace($this$isWhitespace) ||
-                Character.isSpaceChar($this$isWhitespace);
+        return Character.isWhitespace(ch) ||
+                Character.isSpaceChar(ch);
     }
 
     // Rethrows a checked exception without declaring it.

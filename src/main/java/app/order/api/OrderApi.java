@@ -8,11 +8,12 @@ import okhttp3.RequestBody;
 
 import stark.common.basic.appserver.AppServerBaseApiRet;
 
-import wb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface OrderApi {
 
-    @o_2("order/addOrder")
-    Observable<AppServerBaseApiRet<OrderInfo>> addOrder(@wb.a_2 RequestBody body);
+    @POST("order/addOrder")
+    Observable<AppServerBaseApiRet<OrderInfo>> addOrder(@Body RequestBody body);
 
 }
