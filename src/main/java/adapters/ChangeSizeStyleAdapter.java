@@ -27,8 +27,8 @@ public class ChangeSizeStyleAdapter extends BaseDBRVAdapter<ClassifyBean.IdPhoto
         super.convert(holder, item);
         ImageTwoTextBinding dataBinding = holder.getDataBinding();
         dataBinding.value.setText(item.getName());
-        // The concatenation already yields a String. Example: 295 and 413 give "295x413px".
-        dataBinding.label.setText(String.valueOf(item.getPixelW() + "x" + item.getPixelH() + "px"));
+        // Example: 295 and 413 give "295x413px".
+        dataBinding.label.setText(item.getPixelW() + "x" + item.getPixelH() + "px");
         // GONE hides the check image on every row but the selected one.
         dataBinding.image.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
     }

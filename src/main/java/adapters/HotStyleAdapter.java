@@ -20,10 +20,9 @@ public class HotStyleAdapter extends BaseDBRVAdapter<ClassifyBean.IdPhotosBean, 
         super.convert(holder, item);
         HotStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.nameText.setText(item.getName());
-        // String.valueOf comes first so the 'x' is appended as text, not added to the int.
         // Example: 35 and 49 give "35x49mm".
-        dataBinding.sizeText.setText(String.valueOf(item.getCyW()) + 'x' + item.getCyH() + "mm");
-        dataBinding.pixelText.setText(String.valueOf(item.getPixelW()) + 'x' + item.getPixelH() + "px");
+        dataBinding.sizeText.setText(item.getCyW() + 'x' + item.getCyH() + "mm");
+        dataBinding.pixelText.setText(item.getPixelW() + 'x' + item.getPixelH() + "px");
         // Selected state is what lets a marquee-ellipsized TextView scroll its text.
         dataBinding.sizeText.setSelected(true);
         dataBinding.pixelText.setSelected(true);

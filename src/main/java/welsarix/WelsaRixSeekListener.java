@@ -10,8 +10,8 @@ import com.valtaza.imgedit.view.CenterSeekBar;
 public final class WelsaRixSeekListener implements CenterSeekBar.OnSeekChangeListener {
     public final int position;
     public final WelsaRixFragment fragment;
-    public WelsaRixSeekListener(WelsaRixFragment colortunelistener, int position) {
+    public WelsaRixSeekListener(WelsaRixFragment fragment, int position) {
         this.position = position;
-        this.fragment = colortunelistener;
+        this.fragment = fragment;
     }
 }

@@ -65,7 +65,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     private void showSizeDialog(int position) {
         SizeDialog sizeDialog = new SizeDialog(mContext);
-        sizeDialog.idPhotosBeanList = mHotAdapter.getItem(position);
+        sizeDialog.idPhotosBean = mHotAdapter.getItem(position);
         sizeDialog.setListener(new SizeDialog.SizeListener() {
             @Override
             public void onDownload() {

@@ -31,7 +31,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
     private static final int MAX_PROGRESS = 90;
 
     private String mPhotoPath;
-    private int mSize;
+    private int mQuality;
 
     private float mResolutionScale = 1f;  // 有效范围值 (0, 1]，1 表示原分辨率
 
@@ -43,7 +43,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
     @Override
     public void initView() {
         mPhotoPath = getIntent().getStringExtra("path");
-        mSize = 100;
+        mQuality = 100;
         mDataBinding.tvTitle.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.sbQuality.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -54,7 +54,7 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
                 // 1f 表示原图尺寸进行压缩
                 mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1f, 1f, MAX_PROGRESS);
                 mDataBinding.tvQuality.setText(progress + "%");
-                mSize = progress;
+                mQuality = progress;
                 updateCompressFileSize();
             }
 
@@ -86,14 +86,13 @@ public class IDCompressActivity extends BaseAc<ActivityIdcompressBinding> {
             case R.id.ivSave:
                 Bitmap bitmap = null;
                 Bitmap photoBitmap = ImageUtils.getBitmap(mPhotoPath);
-                int size = mSize;
                 byte[] bytes;
                 if (photoBitmap == null || photoBitmap.getWidth() == 0 || photoBitmap.getHeight() == 0) {
                     bytes = null;
                 } else {
                     // Re-encode as JPEG with the chosen quality
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    photoBitmap.compress(Bitmap.CompressFormat.JPEG, size, stream);
+                    photoBitmap.compress(Bitmap.CompressFormat.JPEG, mQuality, stream);
                     bytes = stream.toByteArray();
                 }
                 if (bytes != null && bytes.length != 0) {

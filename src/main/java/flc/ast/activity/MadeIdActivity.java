@@ -67,7 +67,7 @@ public class MadeIdActivity extends BaseAc<StickerEditBinding> {
      * This is created only in clothes mode and stays null otherwise, so getManData may run only in
      * that mode.
      */
-    private ClothesStyleAdapter mClothesAdapter1;
+    private ClothesStyleAdapter mManClothesAdapter;
 
     /**
      * initView reads both extras. The title must equal one of the two title strings to get a
@@ -90,65 +90,65 @@ public class MadeIdActivity extends BaseAc<StickerEditBinding> {
         getStartEvent1(mDataBinding.container);
         mPhotoPath = getIntent().getStringExtra("path");
         mTitle = getIntent().getStringExtra("title");
-        mDataBinding.hint.setText(mTitle);
+        mDataBinding.title.setText(mTitle);
 
         // 设置点击事件
-        mDataBinding.hint.setOnClickListener(this);
+        mDataBinding.title.setOnClickListener(this);
 
         mTitleAdapter = new RecordTabLargeAdapter();
-        mDataBinding.thumbs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.thumbs.setAdapter(mTitleAdapter);
+        mDataBinding.tabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.tabs.setAdapter(mTitleAdapter);
         mTitleAdapter.setOnItemClickListener(this);
 
         // Each branch below replaces this list with its own tab names.
         String[] array = getResources().getStringArray(R.array.made_id_title);
         mTitleAdapter.setList(Arrays.asList(array));
 
-        mDataBinding.image.setOnClickListener(this);
+        mDataBinding.save.setOnClickListener(this);
 
         //根据标题创建对应的列表
         if (getString(R.string.clothes_change_title).equals(mTitle)) {
             String[] strings = getResources().getStringArray(R.array.clothes_classify);
             mTitleAdapter.setList(Arrays.asList(strings));
 
-            // In clothes mode the man styles go to list (tab 0) and the woman styles go to tabs
+            // In clothes mode the man styles go to list (tab 0) and the woman styles go to clothesList
             // (every other tab).
-            mClothesAdapter1 = new ClothesStyleAdapter();
+            mManClothesAdapter = new ClothesStyleAdapter();
             mClothesAdapter = new ClothesStyleAdapter();
             mDataBinding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            mDataBinding.list.setAdapter(mClothesAdapter1);
-            mClothesAdapter1.setOnItemClickListener(this);
+            mDataBinding.list.setAdapter(mManClothesAdapter);
+            mManClothesAdapter.setOnItemClickListener(this);
 
-            mDataBinding.tabs.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            mDataBinding.clothesList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             mClothesAdapter = new ClothesStyleAdapter();
-            mDataBinding.tabs.setAdapter(mClothesAdapter);
+            mDataBinding.clothesList.setAdapter(mClothesAdapter);
             mClothesAdapter.setOnItemClickListener(this);
         } else if (getString(R.string.change_bg_color_title).equals(mTitle)) {
             String[] strings = getResources().getStringArray(R.array.color_classify);
             mTitleAdapter.setList(Arrays.asList(strings));
 
-            // In colour mode tabs gets a layout manager but no adapter, and both clothes adapters
+            // In colour mode clothesList gets a layout manager but no adapter, and both clothes adapters
             // stay null.
             mBgColorAdapter = new BgColorStyleAdapter();
             mDataBinding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             mDataBinding.list.setAdapter(mBgColorAdapter);
             mBgColorAdapter.setOnItemClickListener(this);
 
-            mDataBinding.tabs.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            mDataBinding.clothesList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         } else {
             String[] strings = getResources().getStringArray(R.array.made_id_title);
             mTitleAdapter.setList(Arrays.asList(strings));
 
-            // In the default mode the colours go on list (tab 0) and the mixed clothes go on tabs.
+            // In the default mode the colours go on list (tab 0) and the mixed clothes go on clothesList.
             mBgColorAdapter = new BgColorStyleAdapter();
             mClothesAdapter = new ClothesStyleAdapter();
             mDataBinding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             mDataBinding.list.setAdapter(mBgColorAdapter);
             mBgColorAdapter.setOnItemClickListener(this);
 
-            mDataBinding.tabs.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            mDataBinding.clothesList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             mClothesAdapter = new ClothesStyleAdapter();
-            mDataBinding.tabs.setAdapter(mClothesAdapter);
+            mDataBinding.clothesList.setAdapter(mClothesAdapter);
             mClothesAdapter.setOnItemClickListener(this);
         }
     }
@@ -251,7 +251,7 @@ public class MadeIdActivity extends BaseAc<StickerEditBinding> {
         list1.add(R.drawable.man_8);
         list1.add(R.drawable.man_9);
         list1.add(R.drawable.man_10);
-        mClothesAdapter1.setList(list1);
+        mManClothesAdapter.setList(list1);
 
     }
 
@@ -344,27 +344,27 @@ public class MadeIdActivity extends BaseAc<StickerEditBinding> {
             mClothesAdapter.selectedPosition = position;
             mClothesAdapter.notifyDataSetChanged();
             // Each click decodes a new bitmap from the drawable resource.
-            Bitmap mClothes = BitmapFactory.decodeResource(getResources(), mClothesAdapter.getItem(position));
-            mDataBinding.sticker.setBitmap(mClothes);
+            Bitmap clothes = BitmapFactory.decodeResource(getResources(), mClothesAdapter.getItem(position));
+            mDataBinding.sticker.setBitmap(clothes);
 
-        } else if (adapter == mClothesAdapter1) {
-            mClothesAdapter1.selectedPosition = position;
-            mClothesAdapter1.notifyDataSetChanged();
-            Bitmap mClothes1 = BitmapFactory.decodeResource(getResources(), mClothesAdapter1.getItem(position));
+        } else if (adapter == mManClothesAdapter) {
+            mManClothesAdapter.selectedPosition = position;
+            mManClothesAdapter.notifyDataSetChanged();
+            Bitmap clothes = BitmapFactory.decodeResource(getResources(), mManClothesAdapter.getItem(position));
 
-            mDataBinding.sticker.setBitmap(mClothes1);
+            mDataBinding.sticker.setBitmap(clothes);
 
         } else if (adapter instanceof RecordTabLargeAdapter) {
             mTitleAdapter.selectedPosition = position;
             mTitleAdapter.notifyDataSetChanged();
-            // Tab 0 shows list and every other tab shows tabs. In colour mode tabs has no adapter,
+            // Tab 0 shows list and every other tab shows clothesList. In colour mode clothesList has no adapter,
             // so it shows nothing.
             if (position == 0) {
                 mDataBinding.list.setVisibility(View.VISIBLE);
-                mDataBinding.tabs.setVisibility(View.GONE);
+                mDataBinding.clothesList.setVisibility(View.GONE);
             } else {
                 mDataBinding.list.setVisibility(View.GONE);
-                mDataBinding.tabs.setVisibility(View.VISIBLE);
+                mDataBinding.clothesList.setVisibility(View.VISIBLE);
             }
         }
     }

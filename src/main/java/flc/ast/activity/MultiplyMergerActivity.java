@@ -120,11 +120,11 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Each image is requested at half the screen size, so a 1080×2400 screen gives
                 // 540×1200. mBmpList keeps the order of mPaths.
-                int with = DensityUtil.getWith(MultiplyMergerActivity.this);
+                int width = DensityUtil.getWith(MultiplyMergerActivity.this);
                 int height = DensityUtil.getHeight(MultiplyMergerActivity.this);
                 for (String path : mPaths) {
-                    Bitmap rbm = getScaleBitmap(path, with / 2, height / 2);
-                    mBmpList.add(rbm);
+                    Bitmap bitmap = getScaleBitmap(path, width / 2, height / 2);
+                    mBmpList.add(bitmap);
                 }
                 emitter.onNext(true);
             }
@@ -143,11 +143,11 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.layoutList.setLayoutManager(manager);
 
-        PuzzleLayoutAdapter mPuzzleLayoutAdapter = new PuzzleLayoutAdapter(R.layout.item_jigsaw_puzzle_layout_night);
+        PuzzleLayoutAdapter puzzleLayoutAdapter = new PuzzleLayoutAdapter(R.layout.item_jigsaw_puzzle_layout_night);
         // Offers every layout available for this image count. The listener receives the activity.
-        mPuzzleLayoutAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(mPaths.size()));
-        mPuzzleLayoutAdapter.setListener(new CallbackAdapter(this));
-        mDataBinding.layoutList.setAdapter(mPuzzleLayoutAdapter);
+        puzzleLayoutAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(mPaths.size()));
+        puzzleLayoutAdapter.setListener(new CallbackAdapter(this));
+        mDataBinding.layoutList.setAdapter(puzzleLayoutAdapter);
 
         mColorAdapter = new BgColorStyle1Adapter();
         mDataBinding.colorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -209,8 +209,8 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
     /**
      * A static entry point that lets code holding only the activity switch its layout.
      */
-    public static void applyLayout(MultiplyMergerActivity materialActivity, PuzzleLayout puzzleLayout) {
-        materialActivity.applyPuzzleLayout(puzzleLayout);
+    public static void applyLayout(MultiplyMergerActivity activity, PuzzleLayout puzzleLayout) {
+        activity.applyPuzzleLayout(puzzleLayout);
     }
 
     // Rebuilds the puzzle with the chosen layout's type and theme for the current image count
@@ -236,14 +236,12 @@ public class MultiplyMergerActivity extends BaseAc<MultiplyMergerBinding> {
      * aspect ratio.
      */
     private Bitmap getScaleBitmap(String path, int width, int height) {
-        Bitmap bitmap = null;
         try {
             FutureTarget<Bitmap> target = Glide.with(this)
                     .asBitmap()
                     .load(path)
                     .submit(width, height);
-            bitmap = target.get();
-            return bitmap;
+            return target.get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

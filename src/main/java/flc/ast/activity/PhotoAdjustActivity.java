@@ -66,9 +66,8 @@ public class PhotoAdjustActivity extends BaseAc<ActivityPhotoAdjustBinding> impl
      * max equals min, the float division gives NaN or infinity and does not throw.
      */
     private float calSeekBarRealValue(SeekBar seekBar, int progress, WelsaRixRange range) {
-        float tp = (progress - seekBar.getMin()) * 1f /
+        return (progress - seekBar.getMin()) * 1f /
             (seekBar.getMax() - seekBar.getMin()) * range.getRange() + range.getMin();
-        return tp;
     }
 
     @Override

@@ -43,9 +43,9 @@ public class PhotoEditActivity extends BaseAc<ActivityPhotoEditBinding>
     /**
      * pos must be a valid index into the six presets built in getEditData.
      */
-    public static void start(Context context, String mEnhancePath, int pos) {
+    public static void start(Context context, String path, int pos) {
         Intent intent = IntentUtil.getIntent(context, PhotoEditActivity.class);
-        intent.putExtra("path", mEnhancePath);
+        intent.putExtra("path", path);
         intent.putExtra("pos", pos);
         context.startActivity(intent);
     }
@@ -158,19 +158,18 @@ public class PhotoEditActivity extends BaseAc<ActivityPhotoEditBinding>
                 float[] data = new float[9];
                 matrix.getValues(data);
                 MatrixTransform matrixTransform = new  MatrixTransform(data);
-                MatrixTransform decompose = matrixTransform.decompose();
-                Matrix matrix3 = new   Matrix();
-                matrix3.setValues(decompose.toValues());
+                MatrixTransform inverse = matrixTransform.decompose();
+                Matrix inverseMatrix = new   Matrix();
+                inverseMatrix.setValues(inverse.toValues());
                 // mapRect writes the mapped bounds back into cropRect itself.
-                matrix3.mapRect(cropRect);
-                RectF rectF = cropRect;
+                inverseMatrix.mapRect(cropRect);
 
                 // Casts truncate toward zero. createBitmap rejects bounds that leave the source or
                 // have zero width or height.
                 emitter.onNext(Bitmap.createBitmap(
                     ImageUtils.getBitmap(mPhotoPath),
-                    (int) (rectF.left), (int) (rectF.top),
-                    (int) rectF.width(), (int) rectF.height()));
+                    (int) (cropRect.left), (int) (cropRect.top),
+                    (int) cropRect.width(), (int) cropRect.height()));
             }
 
             @Override

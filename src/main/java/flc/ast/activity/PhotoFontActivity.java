@@ -114,8 +114,8 @@ public class PhotoFontActivity extends BaseAc<ActivityPhotoFontBinding>
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         mDataBinding.textStickerView.setTextColor(Color.parseColor(mColorAdapter.getItem(position).color));
-        ((ColorItem)mColorAdapter.getItem(mCurrent)).checked = false;
-        ((ColorItem)mColorAdapter.getItem(position)).checked = true;
+        mColorAdapter.getItem(mCurrent).checked = false;
+        mColorAdapter.getItem(position).checked = true;
         mCurrent = position;
         mColorAdapter.notifyDataSetChanged();
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -62,10 +61,10 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
      * 打开马赛克图片列表
      */
     private void initMosaicImgListView() {
-        ((ActivityPhotoMosaicBinding) mDataBinding).rvMosaicImgList.setHasFixedSize(false);
+        mDataBinding.rvMosaicImgList.setHasFixedSize(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityPhotoMosaicBinding) mDataBinding).rvMosaicImgList.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvMosaicImgList.setLayoutManager(linearLayoutManager);
         // The adapter is built and filled from assets only once. Later calls only reattach it to
         // the list.
         if (mAdapter == null) {
@@ -73,12 +72,11 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
             mAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    MosaicThumbAdapter thumbAdapter = mAdapter;
                     // The list is redrawn only when the selection moves, but the brush is reloaded
                     // even on a repeated tap.
-                    if (thumbAdapter.selectPos != position) {
-                        thumbAdapter.selectPos = position;
-                        thumbAdapter.notifyDataSetChanged();
+                    if (mAdapter.selectPos != position) {
+                        mAdapter.selectPos = position;
+                        mAdapter.notifyDataSetChanged();
                     }
                     setMosaicBitmap(mAdapter.getItem(position));
                 }
@@ -86,7 +84,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
             List<String> assetMosaicFiles = loadDatas();
             mAdapter.setNewInstance(assetMosaicFiles);
         }
-        ((ActivityPhotoMosaicBinding) mDataBinding).rvMosaicImgList.setAdapter(mAdapter);
+        mDataBinding.rvMosaicImgList.setAdapter(mAdapter);
     }
 
 
@@ -95,8 +93,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
      * setMosaicBitmap loads.
      */
     private List<String> loadDatas() {
-        List<String> list = AssetUtil.getFilePathsWithAssetPrefix(PhotoMosaicActivity.this, ASSET_MOSAIC_DIR);
-        return list;
+        return AssetUtil.getFilePathsWithAssetPrefix(PhotoMosaicActivity.this, ASSET_MOSAIC_DIR);
     }
 
     /**
@@ -125,7 +122,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
             public void accept(Bitmap bitmap) {
                 // A null bitmap keeps the brush that was set before.
                 if (null != bitmap) {
-                    ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setMosaicBitmap(bitmap);
+                    mDataBinding.mosaicView.setMosaicBitmap(bitmap);
                 }
             }
         });
@@ -150,7 +147,7 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Matrix imagematrix = ((ActivityPhotoMosaicBinding) mDataBinding).imageViewTouch.getImageViewMatrix();
+                Matrix imagematrix = mDataBinding.imageViewTouch.getImageViewMatrix();
                 // This draws on a mutable ARGB_8888 copy so mRetBitmap is never painted on. It
                 // needs mRetBitmap, which is set only when the load started in initView has
                 // finished.
@@ -161,9 +158,9 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
                 // The view matrix maps bitmap pixels to view coordinates, and its inverse maps the
                 // painted layer back onto bitmap pixels. For example, display scale 2 with offset
                 // (100, 50) inverts to scale 0.5 with offset (-50, -25).
-                MatrixTransform m = new MatrixTransform(values).invert();
+                MatrixTransform inverse = new MatrixTransform(values).invert();
                 Matrix matrix = new Matrix();
-                matrix.setValues(m.getValues());
+                matrix.setValues(inverse.getValues());
                 float[] value = new float[9];
                 matrix.getValues(value);
                 // Only the translation and scale entries are used. Rotation and skew entries are
@@ -176,8 +173,8 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
                 canvas.save();
                 canvas.translate(startX, startY);
                 canvas.scale(scaleX, scaleY);
-                if (((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.getPaintBit() != null) {
-                    canvas.drawBitmap(((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.getPaintBit(), 0, 0, (Paint) null);// 画上绘图层
+                if (mDataBinding.mosaicView.getPaintBit() != null) {
+                    canvas.drawBitmap(mDataBinding.mosaicView.getPaintBit(), 0, 0, null);// 画上绘图层
                 }
                 canvas.restore();
                 emitter.onNext(resultBitmap);
@@ -193,10 +190,10 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
 
     @Override
     public void initData() {
-        ((ActivityPhotoMosaicBinding) mDataBinding).ivPen.postDelayed(new Runnable() {
+        mDataBinding.ivPen.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityPhotoMosaicBinding) mDataBinding).ivPen.performClick();
+                mDataBinding.ivPen.performClick();
             }
         }, 500);
     }
@@ -226,22 +223,22 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 mRetBitmap = bitmap;
-                ((ActivityPhotoMosaicBinding) mDataBinding).imageViewTouch.setImageBitmap(mRetBitmap);
-                ((ActivityPhotoMosaicBinding) mDataBinding).imageViewTouch.setDisplayType(ImageZoomView.DisplayType.FIT_TO_SCREEN);
+                mDataBinding.imageViewTouch.setImageBitmap(mRetBitmap);
+                mDataBinding.imageViewTouch.setDisplayType(ImageZoomView.DisplayType.FIT_TO_SCREEN);
             }
         });
 
         initMosaicImgListView();
 
-        ((ActivityPhotoMosaicBinding) mDataBinding).sbWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mHasMosaicType) {
-                    paintWidth = i;
-                    ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setWidth(paintWidth);
+                    paintWidth = progress;
+                    mDataBinding.mosaicView.setWidth(paintWidth);
                 } else {
-                    eraserWidth = i;
-                    ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setEraserWidth(eraserWidth);
+                    eraserWidth = progress;
+                    mDataBinding.mosaicView.setEraserWidth(eraserWidth);
                 }
             }
 
@@ -255,10 +252,10 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
 
             }
         });
-        ((ActivityPhotoMosaicBinding) mDataBinding).sbWidth.setProgress(eraserWidth);
-        ((ActivityPhotoMosaicBinding) mDataBinding).sbWidth.setProgress(paintWidth);
-        ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setWidth(paintWidth);
-        ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setEraser(false);
+        mDataBinding.sbWidth.setProgress(eraserWidth);
+        mDataBinding.sbWidth.setProgress(paintWidth);
+        mDataBinding.mosaicView.setWidth(paintWidth);
+        mDataBinding.mosaicView.setEraser(false);
         // initMosaicImgListView above always sets mAdapter, so the first asset becomes the
         // starting brush.
         if (mAdapter != null) {
@@ -266,10 +263,10 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
             setMosaicBitmap(mAdapter.getItem(0));
         }
 
-        ((ActivityPhotoMosaicBinding) mDataBinding).tvTitle.setOnClickListener(this);
-        ((ActivityPhotoMosaicBinding) mDataBinding).ivSave.setOnClickListener(this);
-        ((ActivityPhotoMosaicBinding) mDataBinding).ivEraser.setOnClickListener(this);
-        ((ActivityPhotoMosaicBinding) mDataBinding).ivPen.setOnClickListener(this);
+        mDataBinding.tvTitle.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivEraser.setOnClickListener(this);
+        mDataBinding.ivPen.setOnClickListener(this);
     }
 
     @Override
@@ -291,19 +288,19 @@ public class PhotoMosaicActivity extends BaseAc<ActivityPhotoMosaicBinding> {
         switch (v.getId()) {
             case R.id.ivEraser:
                 mHasMosaicType = false;
-                ((ActivityPhotoMosaicBinding) mDataBinding).ivEraser.setSelected(true);
-                ((ActivityPhotoMosaicBinding) mDataBinding).ivPen.setSelected(false);
-                ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setEraser(true);
-                ((ActivityPhotoMosaicBinding) mDataBinding).sbWidth.setProgress(eraserWidth);
-                ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setEraserWidth(eraserWidth);
+                mDataBinding.ivEraser.setSelected(true);
+                mDataBinding.ivPen.setSelected(false);
+                mDataBinding.mosaicView.setEraser(true);
+                mDataBinding.sbWidth.setProgress(eraserWidth);
+                mDataBinding.mosaicView.setEraserWidth(eraserWidth);
                 break;
             case R.id.ivPen:
                 mHasMosaicType = true;
-                ((ActivityPhotoMosaicBinding) mDataBinding).ivEraser.setSelected(false);
-                ((ActivityPhotoMosaicBinding) mDataBinding).ivPen.setSelected(true);
-                ((ActivityPhotoMosaicBinding) mDataBinding).sbWidth.setProgress(paintWidth);
-                ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setEraser(false);
-                ((ActivityPhotoMosaicBinding) mDataBinding).mosaicView.setWidth(paintWidth);
+                mDataBinding.ivEraser.setSelected(false);
+                mDataBinding.ivPen.setSelected(true);
+                mDataBinding.sbWidth.setProgress(paintWidth);
+                mDataBinding.mosaicView.setEraser(false);
+                mDataBinding.mosaicView.setWidth(paintWidth);
                 break;
             case R.id.ivSave:
                 applyMosaicImage();

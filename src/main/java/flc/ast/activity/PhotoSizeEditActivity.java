@@ -29,7 +29,7 @@ public class PhotoSizeEditActivity extends BaseAc<ActivityPhotoSizeEditBinding> 
 
     private SizeStyleAdapter mSizeAdapter;
 
-    private static final int REQ_CODE = 13;
+    private static final int TYPE_PHOTO_EDIT = 13;
 
     private void getEditData() {
         String[] sizes = getResources().getStringArray(R.array.size_edit_classify);
@@ -53,12 +53,12 @@ public class PhotoSizeEditActivity extends BaseAc<ActivityPhotoSizeEditBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityPhotoSizeEditBinding) mDataBinding).container);
-        ((ActivityPhotoSizeEditBinding) mDataBinding).tvBack.setOnClickListener(this);
-        ((ActivityPhotoSizeEditBinding) mDataBinding).rvSizeList.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.rvSizeList.setLayoutManager(new LinearLayoutManager(mContext));
         // getEditData fills mSizeAdapter, so the adapter has to exist before initData runs.
         mSizeAdapter = new SizeStyleAdapter();
-        ((ActivityPhotoSizeEditBinding) mDataBinding).rvSizeList.setAdapter(mSizeAdapter);
+        mDataBinding.rvSizeList.setAdapter(mSizeAdapter);
         mSizeAdapter.setOnItemClickListener(this);
     }
 
@@ -77,13 +77,12 @@ public class PhotoSizeEditActivity extends BaseAc<ActivityPhotoSizeEditBinding> 
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position matches the index of the list built in getEditData. Photo selection opens
         // only after access is granted.
-        int finalPosition = position;
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.size_req_tips))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        SelectPhotoActivity.startForSize(mContext, REQ_CODE, finalPosition);
+                        SelectPhotoActivity.startForSize(mContext, TYPE_PHOTO_EDIT, position);
                     }
                 }).request();
     }

@@ -41,15 +41,15 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
     public final void openSpecialEffect() {
         ResultCallback resultCall = new ResultCallback() {
             @Override
-            public void onResult(boolean succ, String msg, Object obj) {
+            public void onResult(boolean succ, String msg, Object data) {
                 // The dialog closes and the toast shows for any result; succ and msg are not read.
                 // Only a non-null bitmap replaces the image and turns on compare and save.
-                Bitmap specialEffectBitmap = (Bitmap) obj;
+                Bitmap specialEffectBitmap = (Bitmap) data;
                 dismissDialog();
                 ToastUtils.showShort(R.string.change_success_hint);
                 if (specialEffectBitmap != null) {
                     mSpecialEffectBmp = specialEffectBitmap;
-                    ((ActivityPicBeautifulBinding) mDataBinding).ivImage.setImageBitmap(specialEffectBitmap);
+                    mDataBinding.ivImage.setImageBitmap(specialEffectBitmap);
                     hasOpenSpecialEffect = true;
                 }
             }
@@ -62,7 +62,7 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
     public final void closeSpecialEffect() {
         // The flag is cleared even when there is no uri to reload.
         if (mSelPicUri != null) {
-            Glide.with(((ActivityPicBeautifulBinding) mDataBinding).ivImage).load(mSelPicUri).into(((ActivityPicBeautifulBinding) mDataBinding).ivImage);
+            Glide.with(mDataBinding.ivImage).load(mSelPicUri).into(mDataBinding.ivImage);
         }
         hasOpenSpecialEffect = false;
     }
@@ -81,16 +81,16 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
     public void initData() {
         // This needs mPhotoPath, which initView reads from the intent.
         mSelPicUri = UriUtils.file2Uri(FileUtils.getFileByPath(mPhotoPath));
-        Glide.with(((ActivityPicBeautifulBinding) mDataBinding).ivImage).load(mSelPicUri).into(((ActivityPicBeautifulBinding) mDataBinding).ivImage);
+        Glide.with(mDataBinding.ivImage).load(mSelPicUri).into(mDataBinding.ivImage);
         hasOpenSpecialEffect = false;
     }
 
     @Override
     public void initView() {
-        ((ActivityPicBeautifulBinding) mDataBinding).tvBack.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
         mPhotoPath = getIntent().getStringExtra("path");
-        ((ActivityPicBeautifulBinding) mDataBinding).ivSave.setOnClickListener(this);
-        ((ActivityPicBeautifulBinding) mDataBinding).ivCompare.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivCompare.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Before an effect exists, the touch is still consumed and nothing changes.
@@ -100,17 +100,17 @@ public class PicBeautifulActivity extends BaseAc<ActivityPicBeautifulBinding> {
                 }
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        Glide.with(((ActivityPicBeautifulBinding) mDataBinding).ivImage).load(mSelPicUri).into(((ActivityPicBeautifulBinding) mDataBinding).ivImage);
+                        Glide.with(mDataBinding.ivImage).load(mSelPicUri).into(mDataBinding.ivImage);
                         break;
                     case MotionEvent.ACTION_UP:
-                        ((ActivityPicBeautifulBinding) mDataBinding).ivImage.setImageBitmap(mSpecialEffectBmp);
+                        mDataBinding.ivImage.setImageBitmap(mSpecialEffectBmp);
                         break;
                 }
                 return true;
             }
         });
 
-        ((ActivityPicBeautifulBinding) mDataBinding).textSwitch.setListener(new TextSwitch.OnSwitchListener() {
+        mDataBinding.textSwitch.setListener(new TextSwitch.OnSwitchListener() {
             @Override
             public void onSwitch(int pos) {
                 // 1 is "on": run the effect; 0 is "off": back to the original.

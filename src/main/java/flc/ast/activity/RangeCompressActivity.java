@@ -36,14 +36,14 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivSave) {
-            if (TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString()) || TextUtils.isEmpty(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.etMaxSize.getText().toString()) || TextUtils.isEmpty(mDataBinding.etMinSize.getText().toString())) {
                 ToastUtils.showShort(getString(R.string.please_input_rang_size_text));
             } else {
                 int maxSize;
                 int minSize;
                 try {
-                    maxSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMaxSize.getText().toString());
-                    minSize = Integer.valueOf(((ActivityRangeCompressBinding) mDataBinding).etMinSize.getText().toString());
+                    maxSize = Integer.valueOf(mDataBinding.etMaxSize.getText().toString());
+                    minSize = Integer.valueOf(mDataBinding.etMinSize.getText().toString());
                 } catch (NumberFormatException e) {
                     // Only digits can be typed, so this is a value past 2147483647, larger than any
                     // picture.
@@ -103,17 +103,17 @@ public class RangeCompressActivity extends BaseAc<ActivityRangeCompressBinding> 
 
     @Override
     public void initData() {
-        ((ActivityRangeCompressBinding) mDataBinding).tvSize.setText(FileUtils.getSize(mPhotoPath));
-        Glide.with(this).load(mPhotoPath).into(((ActivityRangeCompressBinding) mDataBinding).ivImage);
+        mDataBinding.tvSize.setText(FileUtils.getSize(mPhotoPath));
+        Glide.with(this).load(mPhotoPath).into(mDataBinding.ivImage);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityRangeCompressBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         // initData shows this path, so it has to be read here first.
         mPhotoPath = getIntent().getStringExtra("path");
-        ((ActivityRangeCompressBinding) mDataBinding).tvTitle.setOnClickListener(this);
-        ((ActivityRangeCompressBinding) mDataBinding).ivSave.setOnClickListener(this);
+        mDataBinding.tvTitle.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override

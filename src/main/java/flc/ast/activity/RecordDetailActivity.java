@@ -45,16 +45,16 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
 
     @Override
     public void initData() {
-        Glide.with(this).load(mPhotoPath).into(((ActivityRecordDetailBinding) mDataBinding).ivImage);
+        Glide.with(this).load(mPhotoPath).into(mDataBinding.ivImage);
     }
 
     @Override
     public void initView() {
         mPhotoPath = getIntent().getStringExtra("path");
-        ((ActivityRecordDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityRecordDetailBinding) mDataBinding).ivDelete.setOnClickListener(this);
-        ((ActivityRecordDetailBinding) mDataBinding).ivInfo.setOnClickListener(this);
-        ((ActivityRecordDetailBinding) mDataBinding).ivSave.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivInfo.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override

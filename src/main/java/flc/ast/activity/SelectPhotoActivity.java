@@ -150,24 +150,24 @@ public class SelectPhotoActivity extends BaseAc<EvContentBinding> {
                 ToastUtils.showShort(R.string.please_first_choose_hint);
             } else {
                 Context context;
-                String param;
+                String photoPath;
                 int strId;
                 // Types 1–3 share MadeIdActivity with different titles and break out to the call
                 // after the switch. Every other case starts its own screen and returns.
                 switch (mEnterType) {
                     case 1:
                         context = mContext;
-                        param = mChoosePhoto;
+                        photoPath = mChoosePhoto;
                         strId = R.string.photo_made_title;
                         break;
                     case 2:
                         context = mContext;
-                        param = mChoosePhoto;
+                        photoPath = mChoosePhoto;
                         strId = R.string.change_bg_color_title;
                         break;
                     case 3:
                         context = mContext;
-                        param = mChoosePhoto;
+                        photoPath = mChoosePhoto;
                         strId = R.string.clothes_change_title;
                         break;
                     case 5:
@@ -203,7 +203,7 @@ public class SelectPhotoActivity extends BaseAc<EvContentBinding> {
                     default:
                         return;
                 }
-                MadeIdActivity.start(context, param, getString(strId));
+                MadeIdActivity.start(context, photoPath, getString(strId));
             }
         }
     }

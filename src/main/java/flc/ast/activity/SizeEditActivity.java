@@ -55,7 +55,7 @@ public class SizeEditActivity extends BaseAc<OutputListBinding> {
         String assetsContent = null;
         try {
             assetsContent = IOUtil.readStream2Str(mContext.getAssets().open("idPhoto.json"));
-            List<ClassifyBean> list = (List<ClassifyBean>) GsonUtils.fromJson(assetsContent, new com.google.gson.reflect.TypeToken<List<ClassifyBean>>() {
+            List<ClassifyBean> list = GsonUtils.fromJson(assetsContent, new com.google.gson.reflect.TypeToken<List<ClassifyBean>>() {
             }.getType());
             if (!CollectionUtils.isEmpty(list)) {
                 // Tab position indexes mClassifyBeanList, so this 1, 0, 8 order must match

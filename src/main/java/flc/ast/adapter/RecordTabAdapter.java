@@ -35,7 +35,7 @@ public class RecordTabAdapter extends BaseDBRVAdapter<String, ItemRecordTabStyle
             itemRecordTabStyleBinding.iconView.setVisibility(View.VISIBLE);
             // The custom typeface is applied only on API 26 and up. Below that, a selected tab
             // keeps its current typeface.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 itemRecordTabStyleBinding.titleView.setTypeface(TypefaceHelper.getTypeface(getContext().getResources()));
             }
         } else {

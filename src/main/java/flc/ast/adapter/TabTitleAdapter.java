@@ -37,7 +37,7 @@ public class TabTitleAdapter extends BaseDBRVAdapter<String, ItemRecordTabStyleB
             itemRecordTabStyleBinding.titleView.setTextSize(18);
             itemRecordTabStyleBinding.iconView.setVisibility(View.VISIBLE);
             // Below API 26, a selected tab keeps its current typeface.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 itemRecordTabStyleBinding.titleView.setTypeface(TypefaceHelper.getTypeface(getContext().getResources()));
             }
         } else {

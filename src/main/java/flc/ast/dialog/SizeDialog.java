@@ -19,7 +19,7 @@ public class SizeDialog extends BaseSmartDialog<DialogSizeStyleBinding> implemen
      * initView reads this without a null check, so it must be assigned before the view is
      * initialised.
      */
-    public ClassifyBean.IdPhotosBean idPhotosBeanList;
+    public ClassifyBean.IdPhotosBean idPhotosBean;
 
     public interface SizeListener {
         void onShoot();
@@ -42,9 +42,9 @@ public class SizeDialog extends BaseSmartDialog<DialogSizeStyleBinding> implemen
 
     @Override
     public void initView(View view) {
-        mDataBinding.tvTitle.setText(idPhotosBeanList.getName());
-        mDataBinding.tvMmSize.setText(idPhotosBeanList.getCyW() + "x" + idPhotosBeanList.getCyH() + "mm");
-        mDataBinding.tvPxSize.setText(idPhotosBeanList.getPixelW() + "x" + idPhotosBeanList.getPixelH() + "px");
+        mDataBinding.tvTitle.setText(idPhotosBean.getName());
+        mDataBinding.tvMmSize.setText(idPhotosBean.getCyW() + "x" + idPhotosBean.getCyH() + "mm");
+        mDataBinding.tvPxSize.setText(idPhotosBean.getPixelW() + "x" + idPhotosBean.getPixelH() + "px");
 
         mDataBinding.ivDownload.setOnClickListener(this);
         mDataBinding.ivShoot.setOnClickListener(this);

@@ -43,7 +43,7 @@ public class HomeFragment extends Fragment {
                 holder.setText(R.id.tvHomeClassify, item.getName());
             }
         };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
             ClassifyListActivity.sClassifyBean = adapter.getItem(position);
             startActivity(new Intent(getContext(), ClassifyListActivity.class));
         });

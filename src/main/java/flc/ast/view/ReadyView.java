@@ -87,7 +87,7 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback,Run
             try {
                 canvas = holder.lockCanvas();
                 // Clears to transparent each frame so the previous, larger digit does not remain.
-                canvas.drawColor(0,PorterDuff.Mode.CLEAR);
+                canvas.drawColor(Color.TRANSPARENT,PorterDuff.Mode.CLEAR);
                 paint.setTextSize(currentSize * density);
                 paint.setTextAlign(Paint.Align.CENTER);
                 // Centred on the display size, not the view size, with the baseline at half screen

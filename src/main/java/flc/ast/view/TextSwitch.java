@@ -43,7 +43,7 @@ public class TextSwitch extends RadioGroup {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, TextSwitchAttrs.ATTRS);
         if (typedArray != null) {
             // Attribute indices used here: 0 text size, 1 text colour, 2 background, 3 text array.
-            textArray = typedArray.getTextArray(3);
+            textArray = typedArray.getTextArray(R.styleable.TextSwitch_textArray);
             if (textArray == null) {
                 throw new RuntimeException("TextSwitch: you have to provide text array.");
             } else if (textArray.length < 2) {
@@ -55,14 +55,14 @@ public class TextSwitch extends RadioGroup {
             for (int i = 0; i < textArray.length; i++) {
                 CharSequence text = textArray[i];
                 //获取背景样式
-                Drawable bgDrawable = typedArray.getDrawable(2);
+                Drawable bgDrawable = typedArray.getDrawable(R.styleable.TextSwitch_android_background);
                 if (bgDrawable == null) {
                     bgDrawable = getResources().getDrawable(R.drawable.bg_text_switch_item);
                 }
                 //获取字体大小，默认30px
-                int textSize = typedArray.getDimensionPixelSize(0, 30);
+                int textSize = typedArray.getDimensionPixelSize(R.styleable.TextSwitch_android_textSize, 30);
                 //获取字体颜色
-                ColorStateList colorList = typedArray.getColorStateList(1);
+                ColorStateList colorList = typedArray.getColorStateList(R.styleable.TextSwitch_android_textColor);
                 if (colorList == null) {
                     colorList = getResources().getColorStateList(R.color.text_switch_def);
                 }
