@@ -30,8 +30,8 @@ public class HostNamesKt {
     public static final int checkRadix(final int radix) {
         IntProgression range = new IntRange(2, 36);
         if (!(2 <= radix && radix <= range.getLast())) {
-            throw new IllegalArgumentException(new StringBuilder().append("radix ").append(radix).append(" was not in valid range ")
-                    .append(new IntRange(2, 36)).toString());
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range "
+                    + new IntRange(2, 36));
         }
 
         return radix;
